@@ -1,0 +1,35 @@
+package com.ralsario.jinling.ui.main.order;
+
+import com.ralsario.jinling.R;
+import com.obvovel.basic.base.BaseViewModel;
+import com.obvovel.basic.base.BasicFragment;
+
+/**
+ * Binds fragment_order_receive to OrderReceiveViewModel, which builds the tab pages.
+ */
+public class OrderReceiveFragment extends BasicFragment<OrderReceiveViewModel> {
+
+    @Override
+    protected int layout() {
+        return R.layout.fragment_order_receive;
+    }
+
+    @Override
+    protected int BR() {
+        return 3;
+    }
+
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        if (!hidden) {
+            BaseViewModel viewModel = this.viewModel;
+        }
+    }
+
+    public void recommendRequest() {
+        if (!isHidden()) {
+            BaseViewModel viewModel = this.viewModel;
+        }
+    }
+}

@@ -1,0 +1,3 @@
+package com.ralsario.jinling.ui.setting.address
+
+class GoogleMapActivity

@@ -1,0 +1,9 @@
+package com.ralsario.jinling.ui.setting.address
+
+interface OnItemClickListener {
+
+    /**
+     * Called with the position of the clicked item.
+     */
+    fun onItemClick(position: Int)
+}
