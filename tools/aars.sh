@@ -1,0 +1,38 @@
+#!/usr/bin/env bash
+# Build step: unpacks the (jetified) AARs, puts their classes into target/classes, and runs
+# Debian's aapt over the app's res and every AAR's res to make R and the resource table.
+# Usage: bash tools/aars.sh <basedir> <build-dir>
+set -euo pipefail
+base=$1 build=$2
+aars=$build/aar-jetified unpacked=$build/aars res=$build/aar-res gen=$build/generated-sources/r
+framework=/usr/share/android-framework-res/framework-res.apk
+mkdir -p "$build/classes" "$gen" "$build/assets"
+rm -rf "$unpacked" "$res"; mkdir -p "$res"
+resdirs=() packages=()
+for aar in "$aars"/*.aar; do
+  name=$(basename "$aar" .aar)
+  dir=$unpacked/$name
+  mkdir -p "$dir"
+  (cd "$dir" && jar xf "$aar")
+  for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
+    [ -f "$jar" ] && (cd "$build/classes" && jar xf "$jar")
+  done
+  pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -n 1)
+  if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
+    cp -r "$dir/res" "$res/$name"
+    # aapt v1 can't read three aapt2-only forms: patch the copies.
+    find "$res/$name" -path '*/values*/*.xml' -exec sed -i -E \
+      -e 's#<id name="([^"]*)"\s*/>#<item type="id" name="\1"/>#g' \
+      -e 's#<attr format="[^"]*" name="(android:[^"]*)"#<attr name="\1"#g' {} +
+    find "$res/$name" -name '*.xml' -not -path '*/values*' -exec sed -i 's#"@id/#"@+id/#g' {} +
+    resdirs+=(-S "$res/$name")
+    packages+=("$pkg")
+  elif [ -s "$dir/R.txt" ]; then
+    packages+=("$pkg")
+  fi
+done
+rm -rf "$build/classes/META-INF"
+extra=$(IFS=:; echo "com.obvovel.basic:${packages[*]}")
+echo "$extra" > "$build/extra-packages"
+aapt package -f -m --auto-add-overlay -M "$base/src/main/AndroidManifest.xml" -S "$base/src/main/res" "${resdirs[@]}" \
+  -I "$framework" -J "$gen" --extra-packages "$extra" -F "$build/resources.ap_"
