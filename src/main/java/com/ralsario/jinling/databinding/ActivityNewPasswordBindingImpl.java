@@ -484,12 +484,12 @@ public class ActivityNewPasswordBindingImpl extends ActivityNewPasswordBinding {
         // re-attach them.
         if ((dirtyFlags & 0x80L) != 0) {
                         androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etPassword
-                            , (android.text.TextWatcher)null
+                            , (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null
                             , (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null
                             , (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null
                             , etPasswordandroidTextAttrChanged);
                         androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etPasswordSecond
-                            , (android.text.TextWatcher)null
+                            , (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null
                             , (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null
                             , (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null
                             , etPasswordSecondandroidTextAttrChanged);

@@ -45,6 +45,10 @@ public enum HomeTabItem {
         return ColorUtils.getColor(resId);
     }
 
+    public int getTextContent() {
+        return textContent;
+    }
+
     public Class getFragmentClazz() {
         return fragmentClazz;
     }

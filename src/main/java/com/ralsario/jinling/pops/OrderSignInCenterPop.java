@@ -402,7 +402,7 @@ public class OrderSignInCenterPop extends CenterPopupView {
             if (TextUtils.isEmpty(opusLink.get())) {
                 ToastUtils.showShort(R.string.upload_pictures);
             } else {
-                Map<String, String> params = new HashMap<>();
+                Map<String, Object> params = new HashMap<>();
                 params.put("address", addressField.get());
                 params.put("orderId", orderId);
                 // The photo value from the upload is sent as is; the address may be "" when the

@@ -51,7 +51,7 @@ public class OSSUtils {
     private static final String OSS_END_POINT = "oss-cn-nanjing.aliyuncs.com";
     private static final String BUCKET = "jinling-dev";
 
-    private static final String AUTH_URL = "https://api.upload.example/api/aws/upload/s3/token";
+    private static final String AUTH_URL = ApiFactory.host("https://api.upload.example/api/aws/upload/s3/token");
     /**
      * Bucket-host form: every returned OSS URL is this prefix followed by the object key.
      */
@@ -834,7 +834,7 @@ public class OSSUtils {
 
         // 配置带延长超时的Retrofit客户端
         Api api = new ApiBuilder()
-                .baseUrl("https://api.upload.example/api/")
+                .baseUrl(ApiFactory.host("https://api.upload.example/api/"))
                 .addInterceptor(new HeaderAuthInterceptor())
                 .addInterceptor(new LoggerInterceptor())
                 .addInterceptor(new TokenExpireInterceptor())

@@ -286,6 +286,10 @@ public interface Api {
     @POST("order/arrived/{orderId}")
     Flowable<ApiResponse<Object>> orderArrived(@Path("orderId") String orderId);
 
+    //技师出发
+    @POST("order/setOut/{orderId}")
+    Flowable<ApiResponse<Object>> orderSetOut(@Path("orderId") String orderId);
+
     //技师端接单
     @POST("order/receive/{orderId}")
     Flowable<ApiResponse<Object>> orderAccept(@Path("orderId") String orderId);

@@ -24,16 +24,26 @@ public class ApiFactory {
         translateTokenApi = null;
     }
 
+    /**
+     * The JVM system property "jinling.backend" (e.g. http://127.0.0.1:8080) points every backend,
+     * upload and storage URL at that server: the scheme and host of url are replaced by it. Without
+     * it the url stays as it is.
+     */
+    public static String host(String url) {
+        String backend = System.getProperty("jinling.backend");
+        return backend == null ? url : url.replaceFirst("^https?://[^/]+", backend);
+    }
+
     public static Api getApi() {
         if (api == null) {
-            api = new ApiBuilder().baseUrl("https://api.example/api/").addInterceptor(new HeaderInterceptor()).addInterceptor(new LoggerInterceptor()).create(Api.class);
+            api = new ApiBuilder().baseUrl(host("https://api.example/api/")).addInterceptor(new HeaderInterceptor()).addInterceptor(new LoggerInterceptor()).create(Api.class);
         }
         return api;
     }
 
     public static Api getMaleTokenApi() {
         if (maleTokenApi == null) {
-            maleTokenApi = new ApiBuilder().baseUrl("https://api.example/api/").addInterceptor(new HeaderAuthInterceptor())
+            maleTokenApi = new ApiBuilder().baseUrl(host("https://api.example/api/")).addInterceptor(new HeaderAuthInterceptor())
                     .addInterceptor(new LoggerInterceptor()).addInterceptor(new TokenExpireInterceptor()).create(Api.class);
         }
         return maleTokenApi;
@@ -44,7 +54,7 @@ public class ApiFactory {
      */
     public static Api getTokenApi() {
         if (tokenApi == null) {
-            tokenApi = new ApiBuilder().baseUrl("https://api.example/api/").addInterceptor(new HeaderAuthInterceptor())
+            tokenApi = new ApiBuilder().baseUrl(host("https://api.example/api/")).addInterceptor(new HeaderAuthInterceptor())
                     .addInterceptor(new LoggerInterceptor()).addInterceptor(new TokenExpireInterceptor()).create(Api.class);
         }
         return tokenApi;
@@ -59,7 +69,7 @@ public class ApiFactory {
             ApiBuilder builder = new ApiBuilder();
             builder.connectTimeOut(timeOut);
             builder.readTimeOut(timeOut);
-            translateTokenApi = builder.baseUrl("https://api.example/api/").addInterceptor(new HeaderAuthInterceptor())
+            translateTokenApi = builder.baseUrl(host("https://api.example/api/")).addInterceptor(new HeaderAuthInterceptor())
                     .addInterceptor(new LoggerInterceptor()).addInterceptor(new TokenExpireInterceptor()).create(Api.class);
         }
         return translateTokenApi;

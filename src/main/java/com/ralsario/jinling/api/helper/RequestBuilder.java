@@ -32,16 +32,16 @@ public class RequestBuilder<T> {
         return new RequestBuilder<Object>();
     }
 
-    public static <T> RequestBuilder<List<T>> listBuilder() {
-        return new RequestBuilder<List<T>>();
+    public static RequestBuilder listBuilder() {
+        return new RequestBuilder();
     }
 
     public static RequestBuilder<String> stringBuilder() {
         return new RequestBuilder<String>();
     }
 
-    public static <T> RequestBuilder<T> newBuilder() {
-        return new RequestBuilder<T>();
+    public static RequestBuilder newBuilder() {
+        return new RequestBuilder();
     }
 
     private RequestBuilder() {

@@ -43,7 +43,7 @@ public class NewRechargeCoinListResponse implements MultiItemEntity {
     private String giftCountFirst;//首次赠送礼物天数
     private String headFrameCode;//头像框代码
     private Object buyUnitPrice;//头像框单价
-    private Object headFrametUrl;//送头像框图片URL
+    private String headFrametUrl;//送头像框图片URL
     private String headFrameCount;//赠送头像框天数
     private String headFrameCountTotal;//赠送后头像框天数
     private String headFrameCountFirst;//首次赠送头像框天数

@@ -34,6 +34,6 @@ public class HomeFragment extends BasicFragment<HomeViewModel> {
         super.onResume();
         // This runs on every resume, including each return from another screen, not just the first
         // display.
-        viewModel.updateApp();
+        viewModel.update();
     }
 }

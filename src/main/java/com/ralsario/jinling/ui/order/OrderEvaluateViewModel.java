@@ -149,7 +149,7 @@ public class OrderEvaluateViewModel extends BaseViewModel<ActivityEvaluateBindin
         // The rating sent is always 1..5. Without any tap it is 1.
         int start = selectPosition + 1;
 
-        Map<String, String> map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         map.put("content", feedbackField.get());
         map.put("orderId", orderId);
         map.put("star", start + "");
