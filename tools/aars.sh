@@ -36,3 +36,7 @@ extra=$(IFS=:; echo "com.obvovel.basic:${packages[*]}")
 echo "$extra" > "$build/extra-packages"
 aapt package -f -m --auto-add-overlay -M "$base/src/main/AndroidManifest.xml" -S "$base/src/main/res" "${resdirs[@]}" \
   -I "$framework" -J "$gen" --extra-packages "$extra" -F "$build/resources.ap_"
+# R is compiled here, not as a source root: the first commit's R.java files stay in the source tree (out
+# of the build) and javac, finding these newer class files, takes them over those sources.
+find "$gen" -name R.java > "$build/r-sources.txt"
+javac -nowarn -encoding UTF-8 -d "$build/classes" @"$build/r-sources.txt"

@@ -1,0 +1,143 @@
+package com.ralsario.jinling;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.ralsario.jinling.api.api.ApiFactory;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import backend.BackendServer;
+
+/**
+ * Does the host's part for the start command and the tests: runs the backend replacement and points
+ * the app at it, starts activities from the intents the app sends, runs the main thread until the
+ * app has done something, and saves pictures of screens.
+ */
+public final class AppHost {
+
+    private static BackendServer backend;
+    private static final List<ActivityController<?>> started = new ArrayList<>();
+
+    private AppHost() {
+    }
+
+    /**
+     * The backend replacement, started once per JVM; the app's API clients are rebuilt against it.
+     */
+    public static BackendServer backend() {
+        if (backend == null) {
+            backend = BackendServer.start();
+        }
+        System.setProperty("jinling.backend", backend.baseUrl());
+        ApiFactory.clearApi();
+        return backend;
+    }
+
+    /**
+     * A fresh install: nothing stored, the agreement accepted or not.
+     */
+    public static void freshInstall(boolean agreed) {
+        SPUtils.getInstance().clear(true);
+        SPUtils.getInstance().put("agree_treaty", agreed, true);
+    }
+
+    public static Intent launcherIntent() {
+        Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+        return intent.setClassName(RuntimeEnvironment.getApplication(), "com.ralsario.jinling.ui.launch.WelcomeActivity");
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T start(Intent intent) {
+        try {
+            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+            started.add(controller);
+            idle();
+            return (T) controller.get();
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * Starts the next activity the app asked for, waiting up to timeoutMs for the request.
+     */
+    public static <T extends Activity> T follow(long timeoutMs) {
+        Intent[] next = new Intent[1];
+        waitUntil(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null, timeoutMs);
+        return start(next[0]);
+    }
+
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Runs the main thread (and lets background threads work) until the condition holds.
+     */
+    public static void waitUntil(BooleanSupplier condition, long timeoutMs) {
+        long end = System.currentTimeMillis() + timeoutMs;
+        while (true) {
+            idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out waiting for the app");
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
+    /**
+     * Closes every activity this host started, as the system would at the end of a run.
+     */
+    public static void closeAll() {
+        for (ActivityController<?> controller : started) {
+            try {
+                controller.pause().stop().destroy();
+            } catch (RuntimeException ignored) {
+                // already finished by the app
+            }
+        }
+        started.clear();
+    }
+
+    /**
+     * Saves what the activity shows as target/screens/name.png.
+     */
+    public static void screenshot(Activity activity, String name) throws IOException {
+        View root = activity.getWindow().getDecorView();
+        int width = Math.max(root.getWidth(), 1);
+        int height = Math.max(root.getHeight(), 1);
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        File dir = new File("target/screens");
+        dir.mkdirs();
+        try (FileOutputStream out = new FileOutputStream(new File(dir, name + ".png"))) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+}
