@@ -4,12 +4,10 @@ package backend;
 
 import com.google.gson.reflect.TypeToken;
 
-import java.io.InputStream;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
@@ -83,30 +81,10 @@ final class Data {
         }
     }
 
-    /** seed.json: -Dbackend.seed, else stubs/backend/seed.json under the working directory, else beside the classes, else on the class path. */
+    /** seed.json: -Dbackend.seed, else stubs/backend/seed.json under the working directory (the project's root). */
     private Map<String, Object> load() {
         try {
-            String text = null;
-            List<Path> candidates = new ArrayList<>();
-            if (System.getProperty("backend.seed") != null) candidates.add(Paths.get(System.getProperty("backend.seed")));
-            candidates.add(Paths.get("stubs/backend/seed.json"));
-            Path classes = Paths.get(Data.class.getProtectionDomain().getCodeSource().getLocation().toURI());
-            candidates.add(classes.resolve("seed.json"));
-            if (classes.getParent() != null && classes.getParent().getParent() != null) {
-                candidates.add(classes.getParent().getParent().resolve("stubs/backend/seed.json"));
-            }
-            for (Path p : candidates) {
-                if (Files.isRegularFile(p)) {
-                    text = Files.readString(p, StandardCharsets.UTF_8);
-                    break;
-                }
-            }
-            if (text == null) {
-                try (InputStream in = Data.class.getResourceAsStream("/seed.json")) {
-                    if (in == null) throw new IllegalStateException("seed.json not found (set -Dbackend.seed)");
-                    text = new String(in.readAllBytes(), StandardCharsets.UTF_8);
-                }
-            }
+            String text = Files.readString(Paths.get(System.getProperty("backend.seed", "stubs/backend/seed.json")), StandardCharsets.UTF_8);
             Object seed = server.gson.fromJson(text, new TypeToken<Map<String, Object>>() {}.getType());
             return (Map<String, Object>) normalize(seed);
         } catch (Exception e) {

@@ -2,9 +2,11 @@ package com.ralsario.jinling;
 
 import android.app.Application;
 
+import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.routes.ARouter$$Root$$app;
+import com.alibaba.android.arouter.routes.ARouter$$Root$$arouterapi;
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.Utils;
 import com.obvovel.basic.base.BaseApp;
@@ -29,18 +31,20 @@ public class MassageApp extends BaseApp {
         super.onCreate();
         instance = this;
         Utils.init(this);
-        ARouter.init(this);
         // The route tables are generated classes that ARouter finds by scanning the dex, which a
-        // build without its register plugin can't do: hand them over here.
+        // build without its register plugin can't do: hand them over before it starts, so that its
+        // own services (interceptors, injection) are found too.
         Map<String, Class<? extends IRouteGroup>> groups = new HashMap<>();
+        new ARouter$$Root$$arouterapi().loadInto(groups);
         new ARouter$$Root$$app().loadInto(groups);
-        for (Class<? extends IRouteGroup> group : groups.values()) {
+        for (Map.Entry<String, Class<? extends IRouteGroup>> group : groups.entrySet()) {
             try {
-                ARouter.getInstance().addRouteGroup(group.newInstance());
+                LogisticsCenter.addRouteGroupDynamic(group.getKey(), group.getValue().newInstance());
             } catch (ReflectiveOperationException e) {
                 throw new IllegalStateException(e);
             }
         }
+        ARouter.init(this);
         if (SPUtils.getInstance().getBoolean("agree_treaty", false)) {
             InitThirdSdkUtils.InitThirdSdk(this);
         }

@@ -123,6 +123,60 @@ public final class AppHost {
             }
         }
         started.clear();
+        // Each test starts a new Application: let its ARouter.init run again.
+        com.alibaba.android.arouter.launcher.ARouter.openDebug();
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().destroy();
+    }
+
+    /**
+     * The visible view that shows the string, or null.
+     */
+    public static View findText(Activity activity, int stringRes) {
+        String text = activity.getString(stringRes);
+        return findText(activity.getWindow().getDecorView(), text);
+    }
+
+    private static View findText(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = findText(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Logs in through the backend's password login, as an earlier run of the app did, and stores
+     * what the app's account login stores.
+     */
+    public static void storeLogin(String account, String password) throws IOException {
+        java.net.HttpURLConnection connection = (java.net.HttpURLConnection)
+                new java.net.URL(backend().baseUrl() + "/api/login/password").openConnection();
+        connection.setRequestMethod("POST");
+        connection.setDoOutput(true);
+        connection.setRequestProperty("Content-Type", "application/json");
+        connection.getOutputStream().write(("{\"account\":\"" + account + "\",\"password\":\"" + password + "\"}")
+                .getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        com.google.gson.JsonObject user = com.google.gson.JsonParser.parseReader(
+                new java.io.InputStreamReader(connection.getInputStream(), java.nio.charset.StandardCharsets.UTF_8))
+                .getAsJsonObject().getAsJsonObject("data");
+        SPUtils.getInstance().put("token", user.get("token").getAsString());
+        SPUtils.getInstance().put("user_id", user.get("id").getAsString());
+        SPUtils.getInstance().put("login_ispwd", true);
+        SPUtils.getInstance().put("login_type", account.contains("@") ? "3" : "2");
+        if (user.has("technicianId") && !user.get("technicianId").isJsonNull()) {
+            SPUtils.getInstance().put("technician_id", user.get("technicianId").getAsString());
+        }
     }
 
     /**

@@ -1,0 +1,31 @@
+package com.ralsario.jinling;
+
+import android.app.Activity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * The start command (mvn -q test -Dtest=AppStart): runs the app as Android would, against the
+ * backend replacement on a free localhost port, from a fresh install: the agreement, then the screen
+ * the app opens after it. A picture of each screen goes to target/screens/.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AppStart {
+
+    @Test
+    public void start() throws Exception {
+        System.out.println("backend replacement at " + AppHost.backend().baseUrl());
+        AppHost.freshInstall(false);
+        Activity welcome = AppHost.start(AppHost.launcherIntent());
+        AppHost.screenshot(welcome, "1-welcome-agreement");
+        AppHost.findText(welcome, R.string.agree_go_treaty).performClick();
+        Activity main = AppHost.follow(10000);
+        AppHost.waitUntil(() -> true, 3000);
+        AppHost.screenshot(main, "2-" + main.getClass().getSimpleName());
+        System.out.println("screens saved in target/screens/");
+    }
+}

@@ -1,0 +1,69 @@
+package com.ralsario.jinling;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.ralsario.jinling.enums.HomeTabItem;
+import com.ralsario.jinling.ui.launch.WelcomeActivity;
+import com.ralsario.jinling.ui.main.HomeFragment;
+import com.ralsario.jinling.ui.main.HomeTechnicianFragment;
+import com.ralsario.jinling.ui.main.MainActivity;
+import com.ralsario.jinling.ui.main.MainTechnicianActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * S1 and S2: the first launch's agreement, and where a launch goes from what is stored.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+
+    @After
+    public void tearDown() {
+        AppHost.closeAll();
+    }
+
+    @Test
+    public void firstLaunchShowsTheAgreementAndAgreeingOpensTheUserHome() {
+        AppHost.backend();
+        AppHost.freshInstall(false);
+        WelcomeActivity welcome = AppHost.start(AppHost.launcherIntent());
+
+        AppHost.findText(welcome, R.string.agree_go_treaty).performClick();
+
+        assertTrue(SPUtils.getInstance().getBoolean("agree_treaty"));
+        MainActivity main = AppHost.follow(10000);
+        assertEquals(HomeTabItem.home, main.viewModel.getTabItem());
+        assertTrue(main.getSupportFragmentManager().findFragmentByTag("home") instanceof HomeFragment);
+    }
+
+    @Test
+    public void rejectingTheAgreementClosesTheApp() {
+        AppHost.freshInstall(false);
+        WelcomeActivity welcome = AppHost.start(AppHost.launcherIntent());
+
+        AppHost.findText(welcome, R.string.rejected_treaty).performClick();
+
+        assertTrue(welcome.isFinishing());
+        assertFalse(SPUtils.getInstance().getBoolean("agree_treaty"));
+    }
+
+    @Test
+    public void aStoredTechnicianLoginOpensTheTechnicianHome() throws Exception {
+        AppHost.freshInstall(true);
+        AppHost.storeLogin("13900000001", "123456");
+        WelcomeActivity welcome = AppHost.start(AppHost.launcherIntent());
+
+        assertNotNull(welcome);
+        MainTechnicianActivity main = AppHost.follow(10000);
+        assertEquals(HomeTabItem.home_technician, main.viewModel.getTabItem());
+        assertTrue(main.getSupportFragmentManager().findFragmentByTag("home_technician") instanceof HomeTechnicianFragment);
+        assertTrue(welcome.isFinishing());
+    }
+}
