@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.util.Log;
 
 import com.ralsario.jinling.MassageApp;
+import com.ralsario.jinling.ui.login.LoginTypeSelectViewModel;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
@@ -21,7 +22,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		api = WXAPIFactory.createWXAPI(this, "WECHAT_LOGIN_APP_ID", false);
+		api = WXAPIFactory.createWXAPI(this, LoginTypeSelectViewModel.WX_APP_ID, false);
 		// handleIntent dispatches the launching intent to onReq or onResp on this handler.
 		api.handleIntent(getIntent(), this);
 

@@ -59,7 +59,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * screens, all gated on the privacy checkbox.
  */
 public class LoginTypeSelectViewModel extends BaseViewModel {
-    private static final String WX_APP_ID = "YOUR_WX_APP_ID";
+    public static final String WX_APP_ID = "YOUR_WX_APP_ID";
     public ObservableField<Boolean> mIsChinaField = new ObservableField<>(false);
     /**
      * Starts unchecked; every entry in onClickAction except "select" refuses to continue until
@@ -333,7 +333,7 @@ public class LoginTypeSelectViewModel extends BaseViewModel {
     }
 
     public void register() {
-
+        getDevice(SPUtils.getInstance().getString("equipment"));
     }
 
     /**
