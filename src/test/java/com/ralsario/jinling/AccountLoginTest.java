@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.widget.EditText;
-import android.widget.Toast;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,7 +25,6 @@ import com.ralsario.jinling.ui.login.VerificationBindActivity;
 import com.ralsario.jinling.ui.login.VerificationLoginActivity;
 import com.ralsario.jinling.ui.main.MainActivity;
 import com.ralsario.jinling.ui.main.MainTechnicianActivity;
-import com.ralsario.jinling.utils.UserUtil;
 
 import org.junit.After;
 import org.junit.Before;
@@ -34,7 +32,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.io.InputStreamReader;
@@ -57,8 +54,6 @@ public class AccountLoginTest {
     public void setUp() {
         backend = AppHost.backend();
         AppHost.freshInstall(true);
-        // A new process would not hold the last test's user in UserUtil's cache either.
-        UserUtil.releaseAll();
     }
 
     @After
@@ -195,7 +190,7 @@ public class AccountLoginTest {
         click(code, "login_next");
 
         AppHost.waitUntil(code::isFinishing, 5000);
-        assertEquals(code.getString(R.string.acount_bind_succeed), toast());
+        assertEquals(code.getString(R.string.acount_bind_succeed), AppHost.toast());
         assertEquals("bind@example.com", backend.user(phone).get("email"));
     }
 
@@ -210,7 +205,7 @@ public class AccountLoginTest {
 
         typeCode(code, wrong.substring(0, 3));
         click(code, "login_next");
-        assertEquals(code.getString(R.string.pls_captcha_verification), toast());
+        assertEquals(code.getString(R.string.pls_captcha_verification), AppHost.toast());
         typeCode(code, wrong.substring(3));
         click(code, "login_next");
         assertToast("验证码错误或已过期");
@@ -235,26 +230,26 @@ public class AccountLoginTest {
         ARouter.getInstance().build("/ui/login/RegisterActivity").withString("hm_login_type", "hm_login_type_phone").navigation();
         RegisterActivity register = AppHost.follow(5000);
         click(register, "login_next");
-        assertEquals(register.getString(R.string.app_phone_login_tip), toast());
+        assertEquals(register.getString(R.string.app_phone_login_tip), AppHost.toast());
         type(register, R.id.et_account, "12345");
         click(register, "login_next");
-        assertEquals(register.getString(R.string.app_phone_correct_tip), toast());
+        assertEquals(register.getString(R.string.app_phone_correct_tip), AppHost.toast());
         assertNull(backend.lastCode("12345"));
 
         VerificationLoginActivity byCode = route("/ui/login/VerificationLoginActivity");
         click(byCode, "login_next");
-        assertEquals(byCode.getString(R.string.account_password_login_tip), toast());
+        assertEquals(byCode.getString(R.string.account_password_login_tip), AppHost.toast());
 
         SetPasswordActivity setPassword = route("/ui/login/SetPasswordActivity");
         type(setPassword, R.id.et_password, "12345");
         click(setPassword, "login_next");
-        assertEquals(setPassword.getString(R.string.pls_set_password), toast());
+        assertEquals(setPassword.getString(R.string.pls_set_password), AppHost.toast());
 
         NewPasswordActivity newPassword = route("/ui/login/NewPasswordActivity");
         type(newPassword, R.id.et_password, "abc12345");
         type(newPassword, R.id.et_password_second, "abc12346");
         click(newPassword, "login_next");
-        assertEquals(newPassword.getString(R.string.pls_password_erro), toast());
+        assertEquals(newPassword.getString(R.string.pls_password_erro), AppHost.toast());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
@@ -287,7 +282,6 @@ public class AccountLoginTest {
             // dropped with the old process
         }
         AppHost.freshInstall(true);
-        UserUtil.releaseAll();
         RuntimeEnvironment.getApplication().onCreate();
     }
 
@@ -308,15 +302,10 @@ public class AccountLoginTest {
         }
     }
 
-    /** What the latest toast says: the app's toasts carry their text in their own view. */
-    private static String toast() {
-        Toast toast = ShadowToast.getLatestToast();
-        return toast == null ? null : ((TextView) toast.getView().findViewById(android.R.id.message)).getText().toString();
-    }
 
     /** Waits for the server's answer to show as a toast. */
     private static void assertToast(String text) {
-        AppHost.waitUntil(() -> text.equals(toast()), 5000);
+        AppHost.waitUntil(() -> text.equals(AppHost.toast()), 5000);
     }
 
     /** An account made as an earlier run of the app made it: code login by phone, then a password. */

@@ -56,6 +56,16 @@ public final class AppHost {
     public static void freshInstall(boolean agreed) {
         SPUtils.getInstance().clear(true);
         SPUtils.getInstance().put("agree_treaty", agreed, true);
+        // A new process would not hold the last run's user in UserUtil's memory either.
+        com.ralsario.jinling.utils.UserUtil.releaseAll();
+    }
+
+    /**
+     * The text of the latest toast (utilcode's ToastUtils shows it in a view of its own), or null.
+     */
+    public static String toast() {
+        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
+        return toast == null ? null : ((android.widget.TextView) toast.getView().findViewById(android.R.id.message)).getText().toString();
     }
 
     public static Intent launcherIntent() {

@@ -15,8 +15,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
-import android.widget.Toast;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.JsonObject;
@@ -25,7 +23,6 @@ import com.ralsario.jinling.pops.WeChatBindingPop;
 import com.ralsario.jinling.ui.login.AccountLoginActivity;
 import com.ralsario.jinling.ui.login.LoginTypeSelectActivity;
 import com.ralsario.jinling.ui.main.MainActivity;
-import com.ralsario.jinling.utils.UserUtil;
 import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
@@ -38,7 +35,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.io.InputStreamReader;
@@ -69,8 +65,6 @@ public class LoginChoiceTest {
     public void setUp() {
         backend = AppHost.backend();
         AppHost.freshInstall(true);
-        // Each test is a new process: the user id the app caches in memory starts empty.
-        UserUtil.releaseAll();
         UMVerifyHelper.setLoginToken(null);
     }
 
@@ -108,7 +102,7 @@ public class LoginChoiceTest {
                 chooser.findViewById(R.id.tv_login_device)}) {
             button.performClick();
             AppHost.idle();
-            assertEquals(chooser.getString(R.string.app_agree_tip3), toast());
+            assertEquals(chooser.getString(R.string.app_agree_tip3), AppHost.toast());
             assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         }
 
@@ -136,7 +130,7 @@ public class LoginChoiceTest {
     public void withoutAOneKeyTokenTheAppFallsBackToPasswordLogin() {
         AppHost.start(new Intent().setClassName(RuntimeEnvironment.getApplication(), LoginTypeSelectActivity.class.getName()));
 
-        assertEquals("一键登录失败切换到其他登录方式", toast());
+        assertEquals("一键登录失败切换到其他登录方式", AppHost.toast());
         assertTrue(AppHost.follow(5000) instanceof AccountLoginActivity);
     }
 
@@ -146,7 +140,7 @@ public class LoginChoiceTest {
 
         Activity chooser = AppHost.start(new Intent().setClassName(RuntimeEnvironment.getApplication(), LoginTypeSelectActivity.class.getName()));
 
-        AppHost.waitUntil(() -> "一键登录失败，请使用其他方式登录".equals(toast()), 10000);
+        AppHost.waitUntil(() -> "一键登录失败，请使用其他方式登录".equals(AppHost.toast()), 10000);
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         assertFalse(chooser.isFinishing());
         assertTrue(SPUtils.getInstance().getString("token").isEmpty());
@@ -181,7 +175,7 @@ public class LoginChoiceTest {
         assertTrue(SPUtils.getInstance().getString("token").isEmpty());
 
         AppHost.start(weChatAnswer(askWeChat(), BaseResp.ErrCode.ERR_USER_CANCEL, null));
-        assertEquals("微信登录取消！", toast());
+        assertEquals("微信登录取消！", AppHost.toast());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
@@ -221,7 +215,7 @@ public class LoginChoiceTest {
         ((EditText) pop[0].findViewById(R.id.etCode)).setText(backend.lastCode(phone));
         pop[0].findViewWithTag("rl_next").performClick();
 
-        AppHost.waitUntil(() -> main.getString(R.string.acount_bind_succeed).equals(toast()), 10000);
+        AppHost.waitUntil(() -> main.getString(R.string.acount_bind_succeed).equals(AppHost.toast()), 10000);
         assertEquals(userId, backend.user(phone).get("id"));
         assertTrue(AppHost.follow(5000) instanceof MainActivity);
     }
@@ -284,11 +278,6 @@ public class LoginChoiceTest {
                 .putExtra(ConstantsAPI.CHECK_SUM, com.tencent.mm.opensdk.channel.a.b.a(null, version, "com.tencent.mm"));
     }
 
-    /** The text of the latest toast (utilcode's ToastUtils shows it in a view of its own). */
-    private static String toast() {
-        Toast toast = ShadowToast.getLatestToast();
-        return toast == null ? null : ((TextView) toast.getView().findViewById(android.R.id.message)).getText().toString();
-    }
 
     /** The popup showing over the activity (XPopup puts it on the content view), or null. */
     private static WeChatBindingPop findPop(Activity activity) {
