@@ -55,7 +55,7 @@ public class OSSUtils {
     /**
      * Bucket-host form: every returned OSS URL is this prefix followed by the object key.
      */
-    private static final String PIC_URL = "https://" + BUCKET + "." + OSS_END_POINT + "/";
+    private static final String PIC_URL = ApiFactory.host("https://" + BUCKET + "." + OSS_END_POINT + "/");
 
     /**
      * Size limit handed to ImageUtil for images only. Files sent through asyncUploadFile are not
@@ -88,7 +88,7 @@ public class OSSUtils {
 
     public final static String VIDEO_SCREEN_SHOT = "video_screenshot"; //视频截图
 
-    private static final String YIDUN_CALLBACK_URL="https://callback.upload.example/oss_pic_url_callback";
+    private static final String YIDUN_CALLBACK_URL=ApiFactory.host("https://callback.upload.example/oss_pic_url_callback");
     /**
      * Timed snapshot keys sit under this prefix, outside PATH.
      */
@@ -745,7 +745,7 @@ public class OSSUtils {
 
         OSSAuthCredentialsProvider provider = new OSSAuthCredentialsProvider(AUTH_URL);
 
-        mOss = new OSSClient(MassageApp.getContext(), OSS_END_POINT, provider);
+        mOss = new OSSClient(MassageApp.getContext(), ApiFactory.host("http://" + OSS_END_POINT), provider);
 
     }
 

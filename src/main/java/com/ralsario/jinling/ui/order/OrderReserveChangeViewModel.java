@@ -170,7 +170,7 @@ public class OrderReserveChangeViewModel extends BaseViewModel {
      * Starts as the resource text. Each quote replaces it with the arrival minutes of the chosen
      * car fee. It is also passed to ServiceTimeListPop.
      */
-    public ObservableField<String> arriveTimeField = new ObservableField<>(activity.getString(R.string.expect_be_there_minutes));
+    public ObservableField<String> arriveTimeField = new ObservableField<>(StringUtils.getString(R.string.expect_be_there_minutes));
 
     private ActivityOrderReserveBinding mBinding;
 
