@@ -39,6 +39,7 @@ public class StartTest {
 
         assertTrue(SPUtils.getInstance().getBoolean("agree_treaty"));
         MainActivity main = AppHost.follow(10000);
+        assertTrue(welcome.isFinishing());
         assertEquals(HomeTabItem.home, main.viewModel.getTabItem());
         assertTrue(main.getSupportFragmentManager().findFragmentByTag("home") instanceof HomeFragment);
     }

@@ -102,6 +102,7 @@ public class WelcomeViewModel extends BaseViewModel {
             ARouter.getInstance()
                     .build("/ui/main/maleMain")
                     .navigation();
+            activity.finish();
         } else {
             if (TextUtils.isEmpty(SPUtils.getInstance().getString("technician_id"))) {
                 requestUserInfo();
