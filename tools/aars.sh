@@ -39,4 +39,11 @@ aapt package -f -m --auto-add-overlay -M "$base/src/main/AndroidManifest.xml" -S
 # R is compiled here, not as a source root: the first commit's R.java files stay in the source tree (out
 # of the build) and javac, finding these newer class files, takes them over those sources.
 find "$gen" -name R.java > "$build/r-sources.txt"
+# Classes compiled against another R hold its inlined ids: when R changes, drop the project's classes
+# so that the compile after this step builds them again.
+sum=$(cat $(cat "$build/r-sources.txt") | md5sum)
+if [ "$sum" != "$(cat "$build/r.md5" 2>/dev/null)" ]; then
+  rm -rf "$build/classes/com/ralsario" "$build/classes/com/obvovel" "$build/test-classes/com/ralsario"
+  echo "$sum" > "$build/r.md5"
+fi
 javac -nowarn -encoding UTF-8 -d "$build/classes" @"$build/r-sources.txt"
