@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.ralsario.jinling.ui.login.AccountLoginActivity;
 import com.ralsario.jinling.ui.login.ForgetPasswordActivity;
 import com.ralsario.jinling.ui.login.LoginCodeActivity;
@@ -34,10 +33,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
-import java.io.InputStreamReader;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 import backend.BackendServer;
 
@@ -310,22 +305,9 @@ public class AccountLoginTest {
 
     /** An account made as an earlier run of the app made it: code login by phone, then a password. */
     private void newAccount(String phone, String password) throws IOException {
-        post("/api/login/getCodeV2", "{\"account\":\"" + phone + "\"}", null);
-        JsonObject user = post("/api/login/sms", "{\"account\":\"" + phone + "\",\"code\":\"" + backend.lastCode(phone) + "\"}", null);
-        post("/api/user/password/reset", "{\"password\":\"" + password + "\"}", user.getAsJsonObject("data").get("token").getAsString());
+        AppHost.call("login/getCodeV2", "{\"account\":\"" + phone + "\"}", null);
+        JsonObject user = AppHost.call("login/sms", "{\"account\":\"" + phone + "\",\"code\":\"" + backend.lastCode(phone) + "\"}", null);
+        AppHost.call("user/password/reset", "{\"password\":\"" + password + "\"}", user.getAsJsonObject("data").get("token").getAsString());
     }
 
-    private JsonObject post(String path, String json, String token) throws IOException {
-        HttpURLConnection connection = (HttpURLConnection) new URL(backend.baseUrl() + path).openConnection();
-        connection.setRequestMethod("POST");
-        connection.setDoOutput(true);
-        connection.setRequestProperty("Content-Type", "application/json");
-        if (token != null) {
-            connection.setRequestProperty("Authorization", "Bearer " + token);
-        }
-        connection.getOutputStream().write(json.getBytes(StandardCharsets.UTF_8));
-        JsonObject answer = JsonParser.parseReader(new InputStreamReader(connection.getInputStream(), StandardCharsets.UTF_8)).getAsJsonObject();
-        assertEquals(answer.toString(), 200, answer.get("code").getAsInt());
-        return answer;
-    }
 }

@@ -170,16 +170,8 @@ public final class AppHost {
      * what the app's account login stores.
      */
     public static void storeLogin(String account, String password) throws IOException {
-        java.net.HttpURLConnection connection = (java.net.HttpURLConnection)
-                new java.net.URL(backend().baseUrl() + "/api/login/password").openConnection();
-        connection.setRequestMethod("POST");
-        connection.setDoOutput(true);
-        connection.setRequestProperty("Content-Type", "application/json");
-        connection.getOutputStream().write(("{\"account\":\"" + account + "\",\"password\":\"" + password + "\"}")
-                .getBytes(java.nio.charset.StandardCharsets.UTF_8));
-        com.google.gson.JsonObject user = com.google.gson.JsonParser.parseReader(
-                new java.io.InputStreamReader(connection.getInputStream(), java.nio.charset.StandardCharsets.UTF_8))
-                .getAsJsonObject().getAsJsonObject("data");
+        com.google.gson.JsonObject user = call("login/password",
+                "{\"account\":\"" + account + "\",\"password\":\"" + password + "\"}", null).getAsJsonObject("data");
         SPUtils.getInstance().put("token", user.get("token").getAsString());
         SPUtils.getInstance().put("user_id", user.get("id").getAsString());
         SPUtils.getInstance().put("login_ispwd", true);
@@ -187,6 +179,28 @@ public final class AppHost {
         if (user.has("technicianId") && !user.get("technicianId").isJsonNull()) {
             SPUtils.getInstance().put("technician_id", user.get("technicianId").getAsString());
         }
+    }
+
+    /**
+     * Calls the backend directly, as an earlier run of the app did: a GET without json, else a POST
+     * of it. The answer must be a success.
+     */
+    public static com.google.gson.JsonObject call(String pathAndQuery, String json, String token) throws IOException {
+        java.net.HttpURLConnection connection = (java.net.HttpURLConnection)
+                new java.net.URL(backend().baseUrl() + "/api/" + pathAndQuery).openConnection();
+        if (token != null) {
+            connection.setRequestProperty("Authorization", "Bearer " + token);
+        }
+        if (json != null) {
+            connection.setRequestMethod("POST");
+            connection.setDoOutput(true);
+            connection.setRequestProperty("Content-Type", "application/json");
+            connection.getOutputStream().write(json.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        }
+        com.google.gson.JsonObject answer = com.google.gson.JsonParser.parseReader(
+                new java.io.InputStreamReader(connection.getInputStream(), java.nio.charset.StandardCharsets.UTF_8)).getAsJsonObject();
+        org.junit.Assert.assertEquals(answer.toString(), 200, answer.get("code").getAsInt());
+        return answer;
     }
 
     /**

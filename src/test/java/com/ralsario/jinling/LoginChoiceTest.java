@@ -18,7 +18,6 @@ import android.widget.EditText;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.ralsario.jinling.pops.WeChatBindingPop;
 import com.ralsario.jinling.ui.login.AccountLoginActivity;
 import com.ralsario.jinling.ui.login.LoginTypeSelectActivity;
@@ -37,10 +36,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
-import java.io.InputStreamReader;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -167,7 +162,7 @@ public class LoginChoiceTest {
     public void aReusedWeChatCodeOrACancelLogsNobodyIn() throws IOException {
         openChooser();
         String code = backend.issueWechatCode("wx-" + next.incrementAndGet());
-        get("login/wechatLogin?token=" + code);
+        AppHost.call("login/wechatLogin?token=" + code, null, null);
 
         AppHost.start(weChatAnswer(askWeChat(), BaseResp.ErrCode.ERR_OK, code));
         settle(1500);
@@ -295,14 +290,10 @@ public class LoginChoiceTest {
      * what the app's one-key, WeChat and device logins store.
      */
     private static void storeLogin(String pathAndQuery) throws IOException {
-        JsonObject user = get(pathAndQuery).getAsJsonObject("data");
+        JsonObject user = AppHost.call(pathAndQuery, null, null).getAsJsonObject("data");
         SPUtils.getInstance().put("token", user.get("token").getAsString());
         SPUtils.getInstance().put("user_id", user.get("id").getAsString());
         SPUtils.getInstance().put("login_type", "1");
     }
 
-    private static JsonObject get(String pathAndQuery) throws IOException {
-        HttpURLConnection connection = (HttpURLConnection) new URL(AppHost.backend().baseUrl() + "/api/" + pathAndQuery).openConnection();
-        return JsonParser.parseReader(new InputStreamReader(connection.getInputStream(), StandardCharsets.UTF_8)).getAsJsonObject();
-    }
 }
