@@ -143,6 +143,16 @@ public class BackendServer {
         AccountApi.approve(data, data.byAccount(account));
     }
 
+    /** The platform staff's part: offers a new app version in the daily window from start to end ("HH:mm"); a null version withdraws it. */
+    public synchronized void publishUpdate(String version, String content, String startTime, String endTime) {
+        if (version == null) {
+            data.update.put("hasUpdate", 0);
+            return;
+        }
+        data.update.putAll(Map.of("hasUpdate", 1, "channelVersion", version, "content", content, "startTime", startTime, "endTime", endTime,
+                "downloadLink", baseUrl() + "/files/app-" + version + ".apk"));
+    }
+
     /** A copy of the account (by phone, e-mail or id), or null. */
     public synchronized Map<String, Object> user(String account) {
         Map<String, Object> u = data.byAccount(account);

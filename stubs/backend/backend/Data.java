@@ -79,6 +79,7 @@ final class Data {
             tech.put("createTime", now());
             t("technicians").add(tech);
         }
+        t("evaluations").addAll(list(seed, "evaluations"));
     }
 
     /** seed.json: -Dbackend.seed, else stubs/backend/seed.json under the working directory (the project's root). */

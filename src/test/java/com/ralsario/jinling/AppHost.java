@@ -73,6 +73,27 @@ public final class AppHost {
         return intent.setClassName(RuntimeEnvironment.getApplication(), "com.ralsario.jinling.ui.launch.WelcomeActivity");
     }
 
+    /**
+     * The device with location granted at a place: the location fix there, and the map web service's
+     * answer for that point (the place, its position, its city).
+     */
+    public static void placeDevice(double lat, double lon, String place, String city) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
+        com.tencent.lbssearch.object.result.Geo2AddressResultObject answer = new com.tencent.lbssearch.object.result.Geo2AddressResultObject();
+        answer.result = new com.tencent.lbssearch.object.result.Geo2AddressResultObject.ReverseAddressResult();
+        com.tencent.lbssearch.httpresponse.Poi poi = new com.tencent.lbssearch.httpresponse.Poi();
+        poi.title = place;
+        poi.latLng = new com.tencent.tencentmap.mapsdk.maps.model.LatLng(lat, lon);
+        answer.result.pois = java.util.Collections.singletonList(poi);
+        answer.result.ad_info = new com.tencent.lbssearch.object.result.Geo2AddressResultObject.AdInfo();
+        answer.result.ad_info.latLng = poi.latLng;
+        answer.result.address_component = new com.tencent.lbssearch.object.result.Geo2AddressResultObject.AddressComponent();
+        answer.result.address_component.city = city;
+        com.tencent.lbssearch.TencentSearch.setGeo2AddressResult(answer);
+        com.tencent.map.geolocation.TencentLocationManager.setPosition(lat, lon);
+    }
+
     @SuppressWarnings("unchecked")
     public static <T extends Activity> T start(Intent intent) {
         try {

@@ -98,7 +98,7 @@ public class ServiceDetailsViewModel extends BaseViewModel {
     }
 
     private void initView() {
-        mBinding.tvSelect.setText(mIsCreatOrder ? "下单" : "选择技师");
+        mBinding.tvSelect.setText(mIsCreatOrder ? "选择技师" : "下单");
         mBinding.topBar.setTitle("服务详情");
         tabList = new ArrayList<>();
         fragmentList = new ArrayList<>();
