@@ -213,6 +213,8 @@ final class AccountApi {
         sv.on("GET", "app/check/updateV2", r -> d.update);
         sv.on("GET", "app/check/update", r -> d.update);
         sv.on("POST", "app/getPayType", r -> m("payType", (int) num(d.config.get("pay_type"))));
+        sv.on("GET", "app/getPayType", r -> m("balance", (int) num(d.config.get("pay_balance")), "wxpay", (int) num(d.config.get("pay_wxpay")),
+                "alipay", (int) num(d.config.get("pay_alipay"))));
         sv.on("GET", "app/banner/*", r -> {
             List<Map<String, Object>> out = new ArrayList<>();
             for (Map<String, Object> b : d.banners) if (s(b.get("type")).equals(r.var(0))) out.add(b);

@@ -1,7 +1,13 @@
 package com.ralsario.jinling.api.response;
 
+import lombok.Data;
+
 /**
- * No member of this response is read by the app.
+ * The pay methods the app offers, 1 = shown; stored as SP "pay_balance", "pay_wxpay", "pay_alipay".
  */
+@Data
 public class AppPayTypeResponse {
+    private int balance;
+    private int wxpay;
+    private int alipay;
 }
