@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.blankj.utilcode.util.SPUtils;
 import com.ralsario.jinling.ui.order.OrderDetailActivity;
 import com.ralsario.jinling.ui.order.OrderReserveActivity;
+import com.ralsario.jinling.ui.order.OrderReserveChangeActivity;
 import com.ralsario.jinling.ui.user.TechnicianDetailsActivity;
 
 import org.junit.After;
@@ -82,6 +83,25 @@ public class UserOrderTest {
         assertEquals(LocalDate.now().plusDays(1) + " 09:00", order.get("appointmentTime"));
         assertEquals(reserve.viewModel.addressField.get(), order.get("address"));
         assertEquals(new BigDecimal(before).subtract(new BigDecimal((String) order.get("payPrice"))), new BigDecimal((String) backend.user(USER).get("balance")));
+        AppHost.waitUntil(() -> order.get("orderId").equals(detail.viewModel.orderIdField.get()), 5000);
+    }
+
+    @Test
+    public void changeABookingOnTheChangeRouteAndPayByBalance() {
+        // Nothing in the app opens this route; the host starts it with the extras ARouter would hand it.
+        OrderReserveChangeActivity change = AppHost.start(new Intent(RuntimeEnvironment.getApplication(), OrderReserveChangeActivity.class)
+                .putExtra("hm_technician_id", "3002").putExtra("hm_user_id", "2002").putExtra("hm_service_id", "11")
+                .putExtra("hm_duration", "90").putExtra("hm_order_position", "0"));
+        AppHost.waitUntil(() -> change.viewModel.moneyField.get() != null && change.viewModel.addressField.get() != null, 5000);
+        change.findViewById(R.id.rl_balance).performClick();
+        change.findViewById(R.id.tv_create_order).performClick();
+
+        OrderDetailActivity detail = AppHost.follow(5000);
+        Map<String, Object> order = lastOrder();
+        assertEquals("3002", order.get("technicianId"));
+        assertEquals("90", order.get("duration"));
+        assertEquals("2", order.get("status"));
+        assertEquals(change.viewModel.addressField.get(), order.get("address"));
         AppHost.waitUntil(() -> order.get("orderId").equals(detail.viewModel.orderIdField.get()), 5000);
     }
 

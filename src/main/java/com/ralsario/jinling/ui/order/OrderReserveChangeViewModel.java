@@ -30,7 +30,7 @@ import com.ralsario.jinling.api.response.LocationResponse;
 import com.ralsario.jinling.api.response.OrderBeforeResponse;
 import com.ralsario.jinling.api.response.RechargeOrderResponse;
 import com.ralsario.jinling.api.response.ServiceTimeResponse;
-import com.ralsario.jinling.databinding.ActivityOrderReserveBinding;
+import com.ralsario.jinling.databinding.ActivityOrderReserveChangeBinding;
 import com.ralsario.jinling.manager.pay.AliPayManager;
 import com.ralsario.jinling.manager.pay.PayCallback;
 import com.ralsario.jinling.manager.pay.WechatPayManager;
@@ -172,7 +172,7 @@ public class OrderReserveChangeViewModel extends BaseViewModel {
      */
     public ObservableField<String> arriveTimeField = new ObservableField<>(StringUtils.getString(R.string.expect_be_there_minutes));
 
-    private ActivityOrderReserveBinding mBinding;
+    private ActivityOrderReserveChangeBinding mBinding;
 
     private String mTechnicianId;
     private String mTechnicianUserId;
@@ -229,7 +229,7 @@ public class OrderReserveChangeViewModel extends BaseViewModel {
     @Override
     public void init(ViewDataBinding viewDataBinding) {
         super.init(viewDataBinding);
-        mBinding = (ActivityOrderReserveBinding) viewDataBinding;
+        mBinding = (ActivityOrderReserveChangeBinding) viewDataBinding;
 
         // Pushes the root below the status bar by its height.
         BarUtils.addMarginTopEqualStatusBarHeight(mBinding.rlRoot);
@@ -745,10 +745,9 @@ public class OrderReserveChangeViewModel extends BaseViewModel {
                     @Override
                     public void onSuccess(RechargeOrderResponse response) {
                         orderId = response.getOrderId();
-                        // Pay type "1" with a QR link opens the order detail with the link and
-                        // starts no payment SDK. Pay type "1" without a link does nothing after
-                        // the order is created.
-                        if ("1".equals(payTypeField.get()) && !TextUtils.isEmpty(response.getQrLink())) {
+                        // Pay type "2" with a QR link, and a balance payment ("1"), open the order
+                        // detail and start no payment SDK.
+                        if ("2".equals(payTypeField.get()) && !TextUtils.isEmpty(response.getQrLink()) || "1".equals(payTypeField.get())) {
                             payLink = response.getQrLink();
                             ToastUtils.showShort(R.string.order_successful);
                             ARouter.getInstance()
@@ -829,7 +828,7 @@ public class OrderReserveChangeViewModel extends BaseViewModel {
                                 String add = TextUtils.isEmpty(response.getAddress()) ? "" : response.getAddress();
                                 if (!TextUtils.isEmpty(add)) {
                                     addressField.set(add);
-                                    AddressResponse address = orderCreateRequest.getAddress();
+                                    AddressResponse address = addressRequest = new AddressResponse();
                                     address.setAddress(add);
                                     address.setLon(longitude);
                                     address.setLat(latitude);
