@@ -110,6 +110,12 @@ final class OrderApi {
         sv.on("POST", "order/list/technician", r -> orders(d, r, "technicianId", r.tech().get("id"), "techDeleted"));
         sv.on("GET", "order/info/user/*", r -> view(d, userOrder(d, r.var(0), r.me())));
         sv.on("GET", "order/info/technician/*", r -> view(d, techOrder(d, r.var(0), r.tech())));
+        sv.on("GET", "technician/location", r -> {
+            r.me();
+            Map<String, Object> t = tech(d, r.q("technicianId"));
+            Map<String, Object> city = d.nearestCity(s(t.get("lat")), s(t.get("lon")));
+            return m("lat", t.get("lat"), "lon", t.get("lon"), "city", city == null ? null : city.get("name"));
+        });
         sv.on("POST", "order/cancel/*", r -> {
             Map<String, Object> me = r.me();
             Map<String, Object> o = order(d, r.var(0));

@@ -6,15 +6,32 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.graphics.Point;
+import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.viewpager.widget.ViewPager;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.obvovel.basic.base.adapter.SimpleDataBindingAdapter;
+import com.ralsario.jinling.api.response.OrderResponse;
+import com.ralsario.jinling.databinding.ActOrderReportBinding;
+import com.ralsario.jinling.databinding.ActivityEvaluateBinding;
+import com.ralsario.jinling.ui.main.MainActivity;
+import com.ralsario.jinling.ui.order.AllOrderFragment;
+import com.ralsario.jinling.ui.order.OrderEvaluateActivity;
+import com.ralsario.jinling.ui.order.OrderReportActivity;
 import com.ralsario.jinling.ui.order.OrderDetailActivity;
 import com.ralsario.jinling.ui.order.OrderReserveActivity;
 import com.ralsario.jinling.ui.order.OrderReserveChangeActivity;
 import com.ralsario.jinling.ui.user.TechnicianDetailsActivity;
+
+import com.tencent.tencentmap.mapsdk.maps.MapView;
+import com.tencent.tencentmap.mapsdk.maps.model.LatLng;
 
 import org.junit.After;
 import org.junit.Before;
@@ -25,6 +42,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.math.BigDecimal;
 import java.time.LocalDate;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -91,7 +109,7 @@ public class UserOrderTest {
         // Nothing in the app opens this route; the host starts it with the extras ARouter would hand it.
         OrderReserveChangeActivity change = AppHost.start(new Intent(RuntimeEnvironment.getApplication(), OrderReserveChangeActivity.class)
                 .putExtra("hm_technician_id", "3002").putExtra("hm_user_id", "2002").putExtra("hm_service_id", "11")
-                .putExtra("hm_duration", "90").putExtra("hm_order_position", "0"));
+                .putExtra("hm_duration", "60").putExtra("hm_order_position", "0"));
         AppHost.waitUntil(() -> change.viewModel.moneyField.get() != null && change.viewModel.addressField.get() != null, 5000);
         change.findViewById(R.id.rl_balance).performClick();
         change.findViewById(R.id.tv_create_order).performClick();
@@ -99,10 +117,91 @@ public class UserOrderTest {
         OrderDetailActivity detail = AppHost.follow(5000);
         Map<String, Object> order = lastOrder();
         assertEquals("3002", order.get("technicianId"));
-        assertEquals("90", order.get("duration"));
+        assertEquals("60", order.get("duration"));
         assertEquals("2", order.get("status"));
         assertEquals(change.viewModel.addressField.get(), order.get("address"));
         AppHost.waitUntil(() -> order.get("orderId").equals(detail.viewModel.orderIdField.get()), 5000);
+    }
+
+    @Test
+    public void myOrdersShowTheTabsAndCancelAWaitingOrder() throws Exception {
+        String waiting = book("3003", "10:00");
+        String finished = finish(book("3003", "12:00"));
+        MainActivity main = myOrders();
+        ViewPager pager = main.findViewById(R.id.order_ViewPager);
+        // All, to be served, under way, completed.
+        assertTrue(rows(main, pager, 0).containsAll(List.of(finished, waiting)));
+        assertTrue(rows(main, pager, 1).contains(waiting) && !rows(main, pager, 1).contains(finished));
+        assertTrue(!rows(main, pager, 2).contains(waiting) && !rows(main, pager, 2).contains(finished));
+        assertTrue(rows(main, pager, 3).contains(finished) && !rows(main, pager, 3).contains(waiting));
+
+        int row = rows(main, pager, 1).indexOf(waiting);
+        RecyclerView list = page(main, pager);
+        AppHost.waitUntil(() -> list.getChildCount() > row, 5000);
+        list.getChildAt(row).findViewById(R.id.tv_order_cancel).performClick();
+        View agree = findTag(main, "agree");
+        ViewGroup pop = (ViewGroup) agree.getParent();
+        while (pop.findViewById(R.id.edit) == null) pop = (ViewGroup) pop.getParent();
+        ((TextView) pop.findViewById(R.id.edit)).setText("临时有事");
+        agree.performClick();
+        AppHost.waitUntil(() -> "0".equals(backend.order(waiting).get("status")), 5000);
+        assertEquals(backend.order(finished).get("status"), "41");
+    }
+
+    @Test
+    public void theOrderDetailShowsTheOrderAndTheTechnicianOnTheMap() throws Exception {
+        String id = book("3001", "14:00");
+        OrderDetailActivity detail = AppHost.start(new Intent(RuntimeEnvironment.getApplication(), OrderDetailActivity.class).putExtra("hm_order_id", id));
+        AppHost.waitUntil(() -> id.equals(detail.viewModel.orderIdField.get()), 5000);
+        assertEquals("李娜", detail.viewModel.technicianNameField.get());
+        assertEquals("2", detail.viewModel.stateField.get());
+        MapView map = detail.findViewById(R.id.mapView);
+        Point technician = new Point(map.getWidth() / 2, map.getHeight() / 2);
+        AppHost.waitUntil(() -> technician.equals(map.getMap().getProjection().toScreenLocation(new LatLng(32.0450, 118.7850))), 5000);
+    }
+
+    @Test
+    public void rateAFinishedOrderFromMyOrders() throws Exception {
+        String id = finish(book("3002", "16:00"));
+        MainActivity main = myOrders();
+        ViewPager pager = main.findViewById(R.id.order_ViewPager);
+        int row = rows(main, pager, 3).indexOf(id);
+        RecyclerView list = page(main, pager);
+        AppHost.waitUntil(() -> list.getChildCount() > row, 5000);
+        list.getChildAt(row).findViewById(R.id.tv_order_appraise).performClick();
+        OrderEvaluateActivity rate = AppHost.follow(5000);
+        ActivityEvaluateBinding form = DataBindingUtil.findBinding(((ViewGroup) rate.findViewById(android.R.id.content)).getChildAt(0));
+        AppHost.waitUntil(() -> form.recyclerView.getChildCount() == 5, 5000);
+        form.recyclerView.getChildAt(3).findViewById(R.id.iv_star).performClick();
+        form.etContent.setText("手法很好");
+        form.tvSave.performClick();
+        AppHost.waitUntil(rate::isFinishing, 5000);
+        assertEquals("6", backend.order(id).get("status"));
+        Map<String, Object> evaluation = last(backend.table("evaluations"));
+        assertEquals(4.0, ((Number) evaluation.get("star")).doubleValue(), 0);
+        assertEquals("手法很好", evaluation.get("content"));
+    }
+
+    @Test
+    public void complainAboutAnOrderFromItsDetailSendsTheChosenType() throws Exception {
+        String id = book("3001", "18:00");
+        OrderDetailActivity detail = AppHost.start(new Intent(RuntimeEnvironment.getApplication(), OrderDetailActivity.class).putExtra("hm_order_id", id));
+        AppHost.waitUntil(() -> id.equals(detail.viewModel.orderIdField.get()), 5000);
+        clickTag(detail, "more");
+        View complain = detail.findViewById(R.id.ll_complain);
+        AppHost.waitUntil(complain::isShown, 5000);
+        complain.performClick();
+        OrderReportActivity report = AppHost.follow(5000);
+        ActOrderReportBinding form = DataBindingUtil.findBinding(((ViewGroup) report.findViewById(android.R.id.content)).getChildAt(0));
+        AppHost.waitUntil(() -> form.typeFlowlayout.getChildCount() == 2, 5000);
+        form.typeFlowlayout.getChildAt(1).performClick();
+        form.editContent.setText("技师迟到半小时");
+        AppHost.findText(report, R.string.confirm).performClick();
+        AppHost.waitUntil(report::isFinishing, 5000);
+        Map<String, Object> feedback = last(backend.table("feedbacks"));
+        assertEquals(id, feedback.get("relationOrderId"));
+        assertEquals("迟到", feedback.get("feedbackType"));
+        assertEquals("技师迟到半小时", feedback.get("content"));
     }
 
     /** The technician's profile as a user sees it; its first service's order button opens the booking. */
@@ -117,14 +216,66 @@ public class UserOrderTest {
         return reserve;
     }
 
+    /** A WeChat booking tomorrow at the time, as an earlier run of the app made it, paid as WeChat's callback would; its order id. */
+    private String book(String technicianId, String time) throws Exception {
+        String body = "{\"technicianId\":\"" + technicianId + "\",\"serviceId\":\"11\",\"duration\":\"60\",\"payType\":\"2\",\"carType\":\"0\","
+                + "\"appointmentTime\":\"" + LocalDate.now().plusDays(1) + " " + time + "\",\"address\":{\"address\":\"鼓楼区中山路1号\",\"lat\":\"32.0400\",\"lon\":\"118.7800\"}}";
+        String id = AppHost.call("order/createV2", body, SPUtils.getInstance().getString("token")).getAsJsonObject("data").get("orderId").getAsString();
+        backend.markOrderPaid(id);
+        return id;
+    }
+
+    /** The technician's part, from the technician's own app: takes the order, goes, arrives, serves and finishes. */
+    private String finish(String id) throws Exception {
+        String technicianId = (String) backend.order(id).get("technicianId");
+        String account = "1390000000" + technicianId.charAt(3);
+        String token = AppHost.call("login/password", "{\"account\":\"" + account + "\",\"password\":\"123456\"}", null)
+                .getAsJsonObject("data").get("token").getAsString();
+        for (String step : new String[]{"order/receive/", "order/setOut/", "order/arrived/"}) AppHost.call(step + id, "{}", token);
+        AppHost.call("order/service", "{\"orderId\":\"" + id + "\",\"address\":\"x\"}", token);
+        AppHost.call("order/finish/" + id, "{}", token);
+        return id;
+    }
+
+    /** The order ids of a tab of My orders, top first, once the tab has loaded. */
+    private static List<String> rows(MainActivity main, ViewPager pager, int tab) {
+        pager.setCurrentItem(tab);
+        SimpleDataBindingAdapter<?> adapter = (SimpleDataBindingAdapter<?>) page(main, pager).getAdapter();
+        AppHost.waitUntil(() -> adapter.hasEmptyView() || !adapter.getData().isEmpty(), 5000);
+        List<String> ids = new ArrayList<>();
+        for (Object o : adapter.getData()) ids.add(((OrderResponse) o).getOrderId());
+        return ids;
+    }
+
+    /** From the launcher to the Order tab of the user's home. */
+    private static MainActivity myOrders() {
+        AppHost.start(AppHost.launcherIntent());
+        MainActivity main = AppHost.follow(10000);
+        ((ViewGroup) main.findViewById(R.id.bottomTab)).getChildAt(1).performClick();
+        AppHost.idle();
+        return main;
+    }
+
+    private static RecyclerView page(MainActivity main, ViewPager pager) {
+        AllOrderFragment fragment = (AllOrderFragment) ((FragmentPagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem());
+        return fragment.getView().findViewById(R.id.recyclerView);
+    }
+
     private Map<String, Object> lastOrder() {
-        List<Map<String, Object>> orders = backend.table("orders");
-        return orders.get(orders.size() - 1);
+        return last(backend.table("orders"));
+    }
+
+    private static Map<String, Object> last(List<Map<String, Object>> rows) {
+        return rows.get(rows.size() - 1);
     }
 
     private static void clickTag(Activity activity, String tag) {
+        findTag(activity, tag).performClick();
+    }
+
+    private static View findTag(Activity activity, String tag) {
         View[] found = new View[1];
         AppHost.waitUntil(() -> (found[0] = activity.getWindow().getDecorView().findViewWithTag(tag)) != null && found[0].isShown(), 5000);
-        found[0].performClick();
+        return found[0];
     }
 }

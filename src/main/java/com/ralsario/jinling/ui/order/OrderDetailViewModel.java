@@ -28,6 +28,7 @@ import com.ralsario.jinling.api.helper.Callback;
 import com.ralsario.jinling.api.helper.RequestBuilder;
 import com.ralsario.jinling.api.request.OrderCreateRequest;
 import com.ralsario.jinling.api.request.OrderPayRequest;
+import com.ralsario.jinling.api.response.LocationResponse;
 import com.ralsario.jinling.api.response.OrderUserDetailResponse;
 import com.ralsario.jinling.api.response.RechargeOrderResponse;
 import com.ralsario.jinling.databinding.ActivityOrderDetailBinding;
@@ -47,6 +48,10 @@ import com.obvovel.basic.net.ApiResponse;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.enums.PopupAnimation;
+import com.tencent.tencentmap.mapsdk.maps.CameraUpdateFactory;
+import com.tencent.tencentmap.mapsdk.maps.model.BitmapDescriptorFactory;
+import com.tencent.tencentmap.mapsdk.maps.model.LatLng;
+import com.tencent.tencentmap.mapsdk.maps.model.MarkerOptions;
 
 import io.reactivex.Flowable;
 
@@ -154,6 +159,31 @@ public class OrderDetailViewModel extends BaseViewModel {
         isAddShowField.set(!Boolean.TRUE.equals(data.getHaveAdd()));
         isFinishShowField.set(!TextUtils.isEmpty(data.getStartTime()));
         isTimeShowField.set("2".equals(data.getStatus()) && data.getCloseCountDown() > 0);
+        getTechnicianLocation(data.getTechnicianId());
+    }
+
+    /**
+     * Centres the map on the technician and marks the spot.
+     */
+    private void getTechnicianLocation(String technicianId) {
+        RequestBuilder.newBuilder()
+                .requestApi(ApiFactory.getTokenApi().getTechnicianLocation(technicianId))
+                .callback(new Callback<LocationResponse>() {
+                    @Override
+                    public void onSuccess(LocationResponse data) {
+                        if (data == null || TextUtils.isEmpty(data.getLat()) || TextUtils.isEmpty(data.getLon())) {
+                            return;
+                        }
+                        LatLng position = new LatLng(Double.parseDouble(data.getLat()), Double.parseDouble(data.getLon()));
+                        mBinding.mapView.getMap().moveCamera(CameraUpdateFactory.newLatLngZoom(position, 16));
+                        mBinding.mapView.getMap().addMarker(new MarkerOptions().position(position).icon(BitmapDescriptorFactory.fromResource(R.drawable.ic_address_google)));
+                    }
+
+                    @Override
+                    public void onError(int code, @NotNull String message) {
+                    }
+                })
+                .request();
     }
 
     public void OnDetailClick(View view) {

@@ -64,7 +64,7 @@ public class OrderReportViewModel extends BaseViewModel implements OnResultCallb
     private String labelName = "";
     List<ReportLabelResponse> labelResponseList = new ArrayList<>();
     /**
-     * Holds type names. updata sends its contents joined with commas as the feedback type.
+     * Holds the selected type names. updata sends its contents joined with commas as the feedback type.
      */
     private List<String> labels = new ArrayList<>();
 
@@ -319,10 +319,11 @@ public class OrderReportViewModel extends BaseViewModel implements OnResultCallb
                             labelResponseList.clear();
                             labels.clear();
                             labelResponseList.addAll(data);
+                            List<String> names = new ArrayList<>();
                             for (ReportLabelResponse re : labelResponseList) {
-                                labels.add(re.getTypeName());
+                                names.add(re.getTypeName());
                             }
-                            setFlowLayout(labels, labelResponseList);
+                            setFlowLayout(names, labelResponseList);
                         }
                     }
 
@@ -337,8 +338,8 @@ public class OrderReportViewModel extends BaseViewModel implements OnResultCallb
      * commitLabels is indexed by tag position, so it must be in the same order as the displayed
      * labels.
      */
-    public void setFlowLayout(List<String> labels, final List<ReportLabelResponse> commitLabels) {
-        TagAdapter tagAdapter = new TagAdapter<String>(labels) {
+    public void setFlowLayout(List<String> names, final List<ReportLabelResponse> commitLabels) {
+        TagAdapter tagAdapter = new TagAdapter<String>(names) {
             @Override
             public View getView(FlowLayout parent, int position, String message) {
                 final TextView tv = (TextView) LayoutInflater.from(activity)
