@@ -149,6 +149,33 @@ public class UserOrderTest {
     }
 
     @Test
+    public void myOrdersPayAnUnpaidOrderByBalanceConfirmAFinishedOneAndDeleteIt() throws Exception {
+        String token = SPUtils.getInstance().getString("token");
+        // A top-up made earlier, paid as WeChat's callback would.
+        backend.markOrderPaid(AppHost.call("recharge/createV2", "{\"rechargeGoodId\":\"62\",\"payType\":\"2\"}", token)
+                .getAsJsonObject("data").get("orderId").getAsString());
+        String unpaid = AppHost.call("order/createV2", booking("3002", "19:00"), token).getAsJsonObject("data").get("orderId").getAsString();
+        String done = finish(book("3003", "20:00"));
+        MainActivity main = myOrders();
+        ViewPager pager = main.findViewById(R.id.order_ViewPager);
+
+        row(main, pager, unpaid).findViewById(R.id.tv_pay).performClick();
+        View balance = main.findViewById(R.id.llBalance);
+        AppHost.waitUntil(balance::isShown, 5000);
+        balance.performClick();
+        clickTag(main, "confirmTransaction");
+        AppHost.waitUntil(() -> "2".equals(backend.order(unpaid).get("status")), 5000);
+        assertEquals("1", backend.order(unpaid).get("payType"));
+
+        row(main, pager, done).findViewById(R.id.tv_order_finish).performClick();
+        clickTag(main, "agree");
+        AppHost.waitUntil(() -> "5".equals(backend.order(done).get("status")), 5000);
+        row(main, pager, done).findViewById(R.id.tv_delete).performClick();
+        AppHost.waitUntil(() -> Boolean.TRUE.equals(backend.order(done).get("userDeleted")), 5000);
+        AppHost.waitUntil(() -> !rows(main, pager, 0).contains(done), 5000);
+    }
+
+    @Test
     public void theOrderDetailShowsTheOrderAndTheTechnicianOnTheMap() throws Exception {
         String id = book("3001", "14:00");
         OrderDetailActivity detail = AppHost.start(new Intent(RuntimeEnvironment.getApplication(), OrderDetailActivity.class).putExtra("hm_order_id", id));
@@ -218,11 +245,14 @@ public class UserOrderTest {
 
     /** A WeChat booking tomorrow at the time, as an earlier run of the app made it, paid as WeChat's callback would; its order id. */
     private String book(String technicianId, String time) throws Exception {
-        String body = "{\"technicianId\":\"" + technicianId + "\",\"serviceId\":\"11\",\"duration\":\"60\",\"payType\":\"2\",\"carType\":\"0\","
-                + "\"appointmentTime\":\"" + LocalDate.now().plusDays(1) + " " + time + "\",\"address\":{\"address\":\"鼓楼区中山路1号\",\"lat\":\"32.0400\",\"lon\":\"118.7800\"}}";
-        String id = AppHost.call("order/createV2", body, SPUtils.getInstance().getString("token")).getAsJsonObject("data").get("orderId").getAsString();
+        String id = AppHost.call("order/createV2", booking(technicianId, time), SPUtils.getInstance().getString("token")).getAsJsonObject("data").get("orderId").getAsString();
         backend.markOrderPaid(id);
         return id;
+    }
+
+    private static String booking(String technicianId, String time) {
+        return "{\"technicianId\":\"" + technicianId + "\",\"serviceId\":\"11\",\"duration\":\"60\",\"payType\":\"2\",\"carType\":\"0\","
+                + "\"appointmentTime\":\"" + LocalDate.now().plusDays(1) + " " + time + "\",\"address\":{\"address\":\"鼓楼区中山路1号\",\"lat\":\"32.0400\",\"lon\":\"118.7800\"}}";
     }
 
     /** The technician's part, from the technician's own app: takes the order, goes, arrives, serves and finishes. */
@@ -245,6 +275,13 @@ public class UserOrderTest {
         List<String> ids = new ArrayList<>();
         for (Object o : adapter.getData()) ids.add(((OrderResponse) o).getOrderId());
         return ids;
+    }
+
+    /** The row of an order in the "all" tab, once the list shows it. */
+    private static View row(MainActivity main, ViewPager pager, String id) {
+        int[] row = new int[1];
+        AppHost.waitUntil(() -> (row[0] = rows(main, pager, 0).indexOf(id)) >= 0 && page(main, pager).getChildCount() > row[0], 5000);
+        return page(main, pager).getChildAt(row[0]);
     }
 
     /** From the launcher to the Order tab of the user's home. */

@@ -13,6 +13,7 @@ import com.ralsario.jinling.R;
 import com.ralsario.jinling.api.api.ApiFactory;
 import com.ralsario.jinling.api.helper.Callback;
 import com.ralsario.jinling.api.helper.RequestBuilder;
+import com.ralsario.jinling.api.response.AppPayTypeResponse;
 import com.ralsario.jinling.api.response.WalletResponse;
 import com.ralsario.jinling.databinding.PopChoosePaymentBinding;
 import com.ralsario.jinling.utils.UserUtil;
@@ -61,6 +62,7 @@ public class ChoosePaymentMethodPop extends BottomPopupView {
         super.init();
         // The balance arrives asynchronously and fills tvBalance and diamondAmount later.
         getMoney();
+        getPayType();
         mBinding.tvPaymentAmount.setText(paymentAmount);
         mBinding.llAliPay.setOnClickListener(new OnClickListener() {
             @Override
@@ -117,6 +119,29 @@ public class ChoosePaymentMethodPop extends BottomPopupView {
                 }).request();
     }
 
+
+    /**
+     * Stores which pay rows to show and rebinds, so the rows follow the stored flags.
+     */
+    private void getPayType() {
+        RequestBuilder.newBuilder().requestApi(ApiFactory.getTokenApi().getAppPayType())
+                .callback(new Callback<AppPayTypeResponse>() {
+                    @Override
+                    public void onSuccess(AppPayTypeResponse response) {
+                        if (response != null) {
+                            SPUtils.getInstance().put("pay_balance", response.getBalance());
+                            SPUtils.getInstance().put("pay_wxpay", response.getWxpay());
+                            SPUtils.getInstance().put("pay_alipay", response.getAlipay());
+                            mBinding.invalidateAll();
+                        }
+                    }
+
+                    @Override
+                    public void onError(int code, String message) {
+                        LogUtils.d("ContentValues", "code :" + code);
+                    }
+                }).request();
+    }
 
     public void onClickAction(View view) {
         switch (view.getTag().toString()) {

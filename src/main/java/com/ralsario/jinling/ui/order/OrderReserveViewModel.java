@@ -25,7 +25,6 @@ import com.ralsario.jinling.api.helper.RequestBuilder;
 import com.ralsario.jinling.api.request.OrderBeforeRequest;
 import com.ralsario.jinling.api.request.OrderCreateRequest;
 import com.ralsario.jinling.api.response.AddressResponse;
-import com.ralsario.jinling.api.response.AppPayTypeResponse;
 import com.ralsario.jinling.api.response.DiscountNumResponse;
 import com.ralsario.jinling.api.response.LocationResponse;
 import com.ralsario.jinling.api.response.OrderBeforeResponse;
@@ -212,27 +211,6 @@ public class OrderReserveViewModel extends BaseViewModel {
         });
         // Starting night flag, used until an appointment time is parsed in beforeCreate.
         isNightField.set(UserUtil.isNight());
-        getPayType();
-    }
-
-    /**
-     * Stores which pay rows ChoosePaymentMethodPop shows.
-     */
-    private void getPayType() {
-        RequestBuilder.newBuilder().requestApi(ApiFactory.getMaleTokenApi().getAppPayType()).callback(new Callback<AppPayTypeResponse>() {
-            @Override
-            public void onSuccess(AppPayTypeResponse data) {
-                if (data != null) {
-                    SPUtils.getInstance().put("pay_balance", data.getBalance());
-                    SPUtils.getInstance().put("pay_wxpay", data.getWxpay());
-                    SPUtils.getInstance().put("pay_alipay", data.getAlipay());
-                }
-            }
-
-            @Override
-            public void onError(int i, String msg) {
-            }
-        }).request();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
