@@ -130,6 +130,19 @@ public class HomeBrowseTest {
     }
 
     @Test
+    public void aVisitorSeesATechnicianProfileButFollowingAsksForALogin() throws Exception {
+        FragmentHomeBinding home = home(null);
+        home.scrollUser.getChildAt(1).findViewById(R.id.iv_avatar).performClick();
+        ActTechnicianDetailsBinding profile = binding(AppHost.<TechnicianDetailsActivity>follow(5000));
+        AppHost.waitUntil(() -> "王芳".contentEquals(profile.tvName.getText()), 5000);
+
+        bound(profile, "mboundView9").performClick();
+
+        assertTrue(AppHost.follow(5000) instanceof LoginTypeSelectActivity);
+        assertTrue(backend.table("follows").stream().noneMatch(f -> "2002".equals(f.get("followerId"))));
+    }
+
+    @Test
     public void anUpdateInsideItsWindowIsOffered() throws Exception {
         try {
             backend.publishUpdate("2.0.0", "新版本", time(-1), time(1));
@@ -205,7 +218,7 @@ public class HomeBrowseTest {
         ActTechnicianDetailsBinding profile = profileOfTheSecondNearest();
         assertEquals("王芳", profile.tvName.getText().toString());
         assertEquals(1, profile.recyclerViewService.getAdapter().getItemCount());
-        assertEquals(3, profile.recyclerView.getAdapter().getItemCount());
+        assertEquals(comments("3002").size(), profile.recyclerView.getAdapter().getItemCount());
 
         View follow = bound(profile, "mboundView9");
         follow.performClick();
@@ -221,20 +234,47 @@ public class HomeBrowseTest {
         bound(profileOfTheSecondNearest(), "mboundView13").performClick();
         CommentActivity comments = AppHost.follow(5000);
         RecyclerView list = comments.findViewById(R.id.recyclerView);
-        AppHost.waitUntil(() -> list.getAdapter().getItemCount() == 3, 5000);
+        AppHost.waitUntil(() -> list.getAdapter().getItemCount() > 0, 5000);
 
         List<String> texts = new ArrayList<>();
         for (Object c : ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData()) texts.add(((CommentResponse) c).getContent());
-        assertEquals(List.of("力度稍轻。", "准时到达，服务细致。", "手法专业，很舒服。"), texts);
+        // Newest first: the seeded ones end the list.
+        assertEquals(comments("3002"), texts);
+        assertEquals(List.of("力度稍轻。", "准时到达，服务细致。", "手法专业，很舒服。"), texts.subList(texts.size() - 3, texts.size()));
     }
 
     @Test
     public void theQualificationImagesOpenFromTheProfile() throws Exception {
+        // The technician's licence and certificate, as their upload stored them.
+        upload("/files/licence/3002.png", android.graphics.Color.RED);
+        upload("/files/cert/3002.png", android.graphics.Color.BLUE);
         bound(profileOfTheSecondNearest(), "mboundView5").performClick();
         LicenceImagesActivity images = AppHost.follow(5000);
+        com.ralsario.jinling.databinding.ActivityLicenceImagesBinding shown = binding(images);
+        AppHost.waitUntil(() -> shown.imageLicence.getDrawable() != null && shown.imageCert.getDrawable() != null, 10000);
 
-        assertEquals(backend.baseUrl() + "/files/licence/3002.png", images.getIntent().getStringExtra("hm_licence_url"));
-        assertEquals(backend.baseUrl() + "/files/cert/3002.png", images.getIntent().getStringExtra("hm_cer_url"));
+        assertEquals(android.graphics.Color.RED, pixel(shown.imageLicence));
+        assertEquals(android.graphics.Color.BLUE, pixel(shown.imageCert));
+    }
+
+    private void upload(String path, int color) throws Exception {
+        android.graphics.Bitmap image = android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888);
+        image.eraseColor(color);
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        image.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, png);
+        java.net.HttpURLConnection put = (java.net.HttpURLConnection) new java.net.URL(backend.baseUrl() + path).openConnection();
+        put.setRequestMethod("PUT");
+        put.setDoOutput(true);
+        put.getOutputStream().write(png.toByteArray());
+        assertEquals(200, put.getResponseCode());
+    }
+
+    private static int pixel(android.widget.ImageView view) {
+        android.graphics.drawable.Drawable d = view.getDrawable();
+        android.graphics.Bitmap b = android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888);
+        d.setBounds(0, 0, 4, 4);
+        d.draw(new android.graphics.Canvas(b));
+        return b.getPixel(2, 2);
     }
 
     // ---- the paths there ----
@@ -283,6 +323,15 @@ public class HomeBrowseTest {
         ActTechnicianDetailsBinding profile = binding(AppHost.<TechnicianDetailsActivity>follow(5000));
         AppHost.waitUntil(() -> profile.recyclerView.getAdapter().getItemCount() > 0 && profile.recyclerViewService.getAdapter().getItemCount() > 0, 5000);
         return profile;
+    }
+
+    /** The technician's comments in the backend, newest first. */
+    private List<String> comments(String technicianId) {
+        List<String> texts = new ArrayList<>();
+        for (java.util.Map<String, Object> e : backend.table("evaluations")) {
+            if (technicianId.equals(e.get("targetTechnicianId"))) texts.add(0, (String) e.get("content"));
+        }
+        return texts;
     }
 
     private boolean following(String userId) {
