@@ -143,10 +143,13 @@ public class BackendServer {
         AccountApi.approve(data, data.byAccount(account));
     }
 
+    private Map<String, Object> seedUpdate;
+
     /** The platform staff's part: offers a new app version in the daily window from start to end ("HH:mm"); a null version withdraws it. */
     public synchronized void publishUpdate(String version, String content, String startTime, String endTime) {
+        if (seedUpdate == null) seedUpdate = new LinkedHashMap<>(data.update);
         if (version == null) {
-            data.update.put("hasUpdate", 0);
+            data.update.putAll(seedUpdate);
             return;
         }
         data.update.putAll(Map.of("hasUpdate", 1, "channelVersion", version, "content", content, "startTime", startTime, "endTime", endTime,

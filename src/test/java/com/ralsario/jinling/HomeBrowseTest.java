@@ -180,7 +180,9 @@ public class HomeBrowseTest {
 
         assertEquals(View.GONE, list.layoutRefresh.getVisibility());
         assertTrue(list.tvTip.isShown());
-        assertNotNull(AppHost.findText(main, R.string.go_to_settings));
+        AppHost.findText(main, R.string.go_to_settings).performClick();
+        assertEquals(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+                org.robolectric.Shadows.shadowOf(main.getApplication()).getNextStartedActivity().getAction());
     }
 
     @Test
@@ -211,6 +213,10 @@ public class HomeBrowseTest {
         AppHost.waitUntil(() -> grid.getChildCount() > 0, 5000);
 
         assertEquals(List.of("王芳", "陈静"), names(grid));
+        grid.getChildAt(0).findViewById(R.id.tv_order).performClick();
+        android.content.Intent reserve = org.robolectric.Shadows.shadowOf(technicians.getApplication()).getNextStartedActivity();
+        assertEquals(List.of("3002", "11", "60"), List.of(reserve.getStringExtra("hm_technician_id"),
+                reserve.getStringExtra("hm_service_id"), reserve.getStringExtra("hm_duration")));
     }
 
     @Test

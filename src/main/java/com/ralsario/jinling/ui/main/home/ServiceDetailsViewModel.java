@@ -124,8 +124,8 @@ public class ServiceDetailsViewModel extends BaseViewModel {
             @Override
             public void onClick(View v) {
                 // Without an order to create, this goes straight to reservation for the given
-                // technician and then closes this screen. The duration loses its "分钟" suffix, so
-                // "60分钟" is sent as "60".
+                // technician and then closes this screen. The duration loses the distance_time suffix
+                // the list added, so "60 min" is sent as "60".
                 if (!mIsCreatOrder) {
                     ARouter.getInstance().build("/ui/order/reserve")
                             .withString("hm_technician_id", mTechnicianId)
@@ -133,7 +133,7 @@ public class ServiceDetailsViewModel extends BaseViewModel {
                             .withString("hm_user_id", mUserId)
                             .withString("hm_order_position", "0")
                             .withBoolean("hm_order_more", false)
-                            .withString("hm_duration", mDuration.replace("分钟",""))
+                            .withString("hm_duration", mDuration.replace(activity.getString(R.string.distance_time), ""))
                             .navigation();
                     activity.finish();
                 } else {
@@ -324,14 +324,14 @@ public class ServiceDetailsViewModel extends BaseViewModel {
 
     /**
      * mName is sent as hm_technician_name, which the technician page uses as its title. The
-     * duration loses "分钟" here as well.
+     * duration loses its distance_time suffix here as well.
      */
     private void toSelect() {
         ARouter.getInstance().build("/ui/home/TechnicianActivity")
                 .withString("hm_service_id", mServiceId)
                 .withString("hm_level_id", mLevel)
                 .withString("hm_technician_name", mName)
-                .withString("hm_duration", mDuration.replace("分钟",""))
+                .withString("hm_duration", mDuration.replace(activity.getString(R.string.distance_time), ""))
                 .navigation();
     }
 

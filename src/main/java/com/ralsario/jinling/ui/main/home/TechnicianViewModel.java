@@ -121,7 +121,7 @@ public class TechnicianViewModel extends BaseViewModel {
                     @Override
                     public void onClick(View v) {
                         // The duration is forwarded as received; the sender has already removed
-                        // "分钟".
+                        // its distance_time suffix.
                         ARouter.getInstance().build("/ui/order/reserve").withString("hm_technician_id", entity.getId())
                                 .withString("hm_service_id", mServiceId)
                                 .withString("hm_user_id", entity.getUserId())
