@@ -76,22 +76,23 @@ public class HomeBrowseTest {
     public void userHomeShowsTheAddressTheNearestTechniciansAndTheUser() throws Exception {
         // An update outside its daily window is not offered.
         backend.publishUpdate("2.0.0", "新版本", time(2), time(3));
-        FragmentHomeBinding home;
         try {
-            home = home(true);
+            FragmentHomeBinding home = home(true);
+
+            assertEquals("新街口", home.tvAddress.getText().toString());
+            assertEquals("南京市", SPUtils.getInstance().getString("current_city"));
+            assertTrue(home.scrollUser.isShown());
+            assertEquals(List.of("李娜", "王芳", "陈静", "赵敏"), names(home.scrollUser));
+            TextView distance = home.scrollUser.getChildAt(0).findViewById(R.id.tv_distance);
+            assertFalse(distance.getText().toString().isEmpty());
+            String star = AppHost.call("user/info", null, SPUtils.getInstance().getString("token")).getAsJsonObject("data").get("star").getAsString();
+            AppHost.waitUntil(() -> star.contentEquals(((TextView) home.llUserid.getChildAt(0)).getText()), 5000);
+            // The update check has been answered (it stores the audit mode) and offered nothing.
+            AppHost.waitUntil(() -> SPUtils.getInstance().contains("audit_model"), 5000);
+            assertNull(ShadowDialog.getLatestDialog());
         } finally {
             backend.publishUpdate(null, null, null, null);
         }
-
-        assertEquals("新街口", home.tvAddress.getText().toString());
-        assertEquals("南京市", SPUtils.getInstance().getString("current_city"));
-        assertTrue(home.scrollUser.isShown());
-        assertEquals(List.of("李娜", "王芳", "陈静", "赵敏"), names(home.scrollUser));
-        TextView distance = home.scrollUser.getChildAt(0).findViewById(R.id.tv_distance);
-        assertFalse(distance.getText().toString().isEmpty());
-        String star = AppHost.call("user/info", null, SPUtils.getInstance().getString("token")).getAsJsonObject("data").get("star").getAsString();
-        assertEquals(star, ((TextView) home.llUserid.getChildAt(0)).getText().toString());
-        assertNull(ShadowDialog.getLatestDialog());
     }
 
     @Test
@@ -147,8 +148,8 @@ public class HomeBrowseTest {
         try {
             backend.publishUpdate("2.0.0", "新版本", time(-1), time(1));
             home(true);
+            AppHost.waitUntil(() -> ShadowDialog.getLatestDialog() != null, 5000);
             Dialog update = ShadowDialog.getLatestDialog();
-            assertNotNull(update);
             assertTrue(update.isShowing());
             assertEquals("2.0.0", ((TextView) update.findViewById(R.id.tv_version)).getText().toString());
         } finally {
@@ -227,12 +228,14 @@ public class HomeBrowseTest {
         assertEquals(comments("3002").size(), profile.recyclerView.getAdapter().getItemCount());
 
         View follow = bound(profile, "mboundView9");
+        String followed = follow.getContext().getString(R.string.follow_success);
+        String unfollowed = follow.getContext().getString(R.string.follow_cancel_success);
         follow.performClick();
-        AppHost.waitUntil(() -> following("2002"), 5000);
-        assertEquals(profile.getRoot().getContext().getString(R.string.follow_success), AppHost.toast());
+        AppHost.waitUntil(() -> followed.equals(AppHost.toast()), 5000);
+        assertTrue(following("2002"));
         follow.performClick();
-        AppHost.waitUntil(() -> !following("2002"), 5000);
-        assertEquals(profile.getRoot().getContext().getString(R.string.follow_cancel_success), AppHost.toast());
+        AppHost.waitUntil(() -> unfollowed.equals(AppHost.toast()), 5000);
+        assertFalse(following("2002"));
     }
 
     @Test
