@@ -2,7 +2,6 @@ package com.ralsario.jinling;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -163,6 +162,7 @@ public class HomeBrowseTest {
         WaterfallHomeFragment tab = tab(WaterfallHomeFragment.class);
         FragmentWaterfallHomeBinding list = DataBindingUtil.getBinding(tab.requireView());
 
+        // The tab opened before the position was known; the user pulls the list down.
         list.layoutRefresh.autoRefresh();
         AppHost.waitUntil(() -> names(list.recyclerView).size() == 4, 5000);
 
