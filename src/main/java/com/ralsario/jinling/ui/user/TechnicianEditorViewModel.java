@@ -264,6 +264,7 @@ public class TechnicianEditorViewModel extends BaseViewModel {
                     if (TextUtils.isEmpty(opusDtoList.getOpusLink())) {
                         if (TextUtils.isEmpty(workImage)) {
                             ToastUtils.showShort("请先选择正脸照");
+                            return;
                         }
                         permission(4);
                     }

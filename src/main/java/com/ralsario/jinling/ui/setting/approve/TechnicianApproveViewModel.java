@@ -210,7 +210,7 @@ public class TechnicianApproveViewModel extends BaseViewModel {
                 int viewId = view.getId();
                 if (viewId == R.id.iv_photo) {
                     //查看图片
-                    ArrayList<LocalMedia> arrayList = avatarEntity2LocalMedia();
+                    ArrayList<LocalMedia> arrayList = avatarEntity2LocalMedia(mLicenceAdapter);
                     if (arrayList != null) {
                         PictureSelectorUtils.previewPhoto(activity, position, arrayList);
                     }
@@ -271,7 +271,7 @@ public class TechnicianApproveViewModel extends BaseViewModel {
                 int viewId = view.getId();
                 if (viewId == R.id.iv_photo) {
                     //查看图片
-                    ArrayList<LocalMedia> arrayList = avatarEntity2LocalMedia();
+                    ArrayList<LocalMedia> arrayList = avatarEntity2LocalMedia(mCertAdapter);
                     if (arrayList != null) {
                         PictureSelectorUtils.previewPhoto(activity, position, arrayList);
                     }
@@ -348,7 +348,7 @@ public class TechnicianApproveViewModel extends BaseViewModel {
                 int viewId = view.getId();
                 if (viewId == R.id.iv_photo) {
                     //查看图片
-                    ArrayList<LocalMedia> arrayList = avatarEntity2LocalMedia();
+                    ArrayList<LocalMedia> arrayList = avatarEntity2LocalMedia(mAdapter);
                     if (arrayList != null) {
                         PictureSelectorUtils.previewPhoto(activity, position, arrayList);
                     }
@@ -668,11 +668,11 @@ public class TechnicianApproveViewModel extends BaseViewModel {
     /**
      * 用户展示头像
      */
-    private ArrayList<LocalMedia> avatarEntity2LocalMedia() {
+    private ArrayList<LocalMedia> avatarEntity2LocalMedia(SimpleDataBindingAdapter adapter) {
         // Returns null, not an empty list, when no slot has a link; callers then skip the preview.
         // Only filled slots are included.
         ArrayList<LocalMedia> list = null;
-        for (Object entity : mAdapter.getData()) {
+        for (Object entity : adapter.getData()) {
             if (entity instanceof TechnicianApplyRequest.OpusDtoList) {
                 TechnicianApplyRequest.OpusDtoList entity1 = (TechnicianApplyRequest.OpusDtoList) entity;
 
@@ -1106,6 +1106,9 @@ public class TechnicianApproveViewModel extends BaseViewModel {
                 .callback(new Callback<ImmoralApproveResponse>() {
                     @Override
                     public void onSuccess(@Nullable ImmoralApproveResponse response) {
+                        if (response == null) {
+                            return;
+                        }
                         //适合服务的标的
 
                         setTechnicianApplyOpus(response.getMassageTechnicianApplyOpusList());
