@@ -307,9 +307,13 @@ final class AccountApi {
             if (r.q("weight") != null) t.put("weight", r.q("weight"));
             JsonObject front = r.obj("frontViewUrl");
             if (front != null && front.has("url")) t.put("workImage", front.get("url").getAsString());
-            List<Map<String, Object>> opus = new ArrayList<>(opus(d, r, "lifePhotos"));
+            // the face photo (source type 0), life photos (1), skill photos (2)
+            List<Map<String, Object>> opus = new ArrayList<>();
+            if (front != null && front.has("url")) opus.add(m("opusId", front.has("opusId") && !front.get("opusId").isJsonNull() ? front.get("opusId").getAsString() : d.id(), "url", front.get("url").getAsString(), "opusType", "1", "sourceType", "0"));
+            opus.addAll(opus(d, r, "lifePhotos"));
             for (Map<String, Object> o : opus(d, r, "skillPhotos")) {
                 o.put("opusType", "2");
+                o.put("sourceType", "2");
                 opus.add(o);
             }
             if (r.json.has("lifePhotos") || r.json.has("skillPhotos")) t.put("opus", opus);
@@ -508,7 +512,9 @@ final class AccountApi {
         sv.on("POST", "common/compare_face", r -> {
             String url = r.q("fileUrl") != null ? r.q("fileUrl") : r.q("frontViewUrl");
             if (url == null) throw fail("请上传照片");
-            return m("errMsg", null, "opusId", d.id(), "url", url, "sourceType", r.q("sourceType"));
+            // Only photos this server holds can be compared; a life or service photo needs the held front photo too.
+            String err = !sv.holds(url) ? "照片未上传" : !"0".equals(r.q("sourceType")) && "2".equals(r.q("userType")) && !sv.holds(r.q("frontViewUrl")) ? "请先上传正面照" : null;
+            return m("errMsg", err, "opusId", err == null ? d.id() : null, "url", err == null ? url : null, "sourceType", r.q("sourceType"));
         });
 
         // ---- uploads ----
@@ -678,25 +684,26 @@ final class AccountApi {
             if (o.has("opusLink") && !o.get("opusLink").isJsonNull()) {
                 opus.add(m("opusId", o.has("opusId") && !o.get("opusId").isJsonNull() ? o.get("opusId").getAsString() : r.data.id(),
                         "opusLink", o.get("opusLink").getAsString(), "opusType", o.has("opusType") && !o.get("opusType").isJsonNull() ? o.get("opusType").getAsString() : "1",
-                        "sourceType", 1, "auditStatus", "0"));
+                        "sourceType", o.has("sourceType") && !o.get("sourceType").isJsonNull() ? o.get("sourceType").getAsString() : "1", "auditStatus", "0"));
             }
         }
         if (!opus.isEmpty()) a.put("massageTechnicianApplyOpusList", opus);
     }
 
-    static void approve(Data d, Map<String, Object> u) {
+    static void approve(Data d, Map<String, Object> u, String rating) {
         if (u == null) throw new IllegalArgumentException("no such account");
         for (Map<String, Object> real : d.all("realNames", "userId", u.get("id"))) real.put("auditStatus", 1);
         for (Map<String, Object> a : d.all("applies", "userId", u.get("id"))) {
             if (num(a.get("auditStatus")) != 0) continue;
             a.put("auditStatus", 1);
+            if (rating != null) a.put("fakeLevel", rating);
             if (u.get("technicianId") != null) continue;
             String id = d.id();
             List<Object> services = new ArrayList<>();
             for (Map<String, Object> sv : d.services) services.add(sv.get("id"));
             List<Map<String, Object>> opus = new ArrayList<>();
             for (Map<String, Object> o : (List<Map<String, Object>>) a.getOrDefault("massageTechnicianApplyOpusList", List.of())) {
-                opus.add(m("opusId", o.get("opusId"), "url", o.get("opusLink"), "opusType", o.get("opusType"), "sourceType", "1"));
+                opus.add(m("opusId", o.get("opusId"), "url", o.get("opusLink"), "opusType", o.get("opusType"), "sourceType", o.get("sourceType")));
             }
             Map<String, Object> t = m("id", id, "userId", u.get("id"), "name", u.get("nickName"), "gender", u.get("gender"),
                     "phone", a.get("contactDetails") != null ? a.get("contactDetails") : u.get("phone"), "age", Data.age(u.get("birthday")),

@@ -140,7 +140,12 @@ public class BackendServer {
 
     /** The review staff's part: approves the account's waiting real-name, technician and level applications. */
     public synchronized void approve(String account) {
-        AccountApi.approve(data, data.byAccount(account));
+        approve(account, null);
+    }
+
+    /** The same, rating a technician application (SS, S, A or B) as the staff does. */
+    public synchronized void approve(String account, String rating) {
+        AccountApi.approve(data, data.byAccount(account), rating);
     }
 
     /** A copy of the account (by phone, e-mail or id), or null. */
@@ -227,6 +232,11 @@ public class BackendServer {
             if (e.getKey().endsWith(path) || path.endsWith(e.getKey())) return e.getValue();
         }
         return null;
+    }
+
+    /** Whether a URL of this server names bytes it stores. */
+    synchronized boolean holds(String url) {
+        return url != null && url.startsWith(baseUrl() + "/") && file(url.substring(baseUrl().length())) != null;
     }
 
     synchronized String storeFile(String folder, String name, byte[] bytes) {

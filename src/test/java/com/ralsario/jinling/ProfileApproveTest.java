@@ -1,0 +1,208 @@
+package com.ralsario.jinling;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.graphics.Color;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.google.gson.JsonObject;
+import com.matt.mywheelview.MyWheelView;
+import com.ralsario.jinling.databinding.ActivityTechnicionApproveBinding;
+import com.ralsario.jinling.enums.HomeTabItem;
+import com.ralsario.jinling.ui.main.MainActivity;
+import com.ralsario.jinling.ui.main.MainTechnicianActivity;
+import com.ralsario.jinling.ui.setting.approve.ResultApproveActivity;
+import com.ralsario.jinling.ui.setting.approve.TechnicianApproveActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.IOException;
+import java.net.URL;
+import java.util.List;
+import java.util.Map;
+
+import backend.BackendServer;
+
+/**
+ * The profile and approval jobs (P1-P8) against the backend replacement. Photos are taken into the
+ * device's gallery ({@link DeviceGallery}) and picked in the picture selector's own screen, as a
+ * user picks them.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileApproveTest {
+
+    private BackendServer backend;
+
+    @Before
+    public void setUp() {
+        backend = AppHost.backend();
+        AppHost.freshInstall(true);
+        DeviceGallery.install();
+        // What the host grants when the user allows the app's requests.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE);
+    }
+
+    @After
+    public void tearDown() {
+        AppHost.closeAll();
+    }
+
+    @Test
+    public void aNewUserAppliesIsApprovedSwitchesToTechnicianAndEditsTheProfile() throws Exception {
+        String phone = "13700000101";
+        newAccount(phone);
+        // The home screen stored the chosen position on an earlier run.
+        SPUtils.getInstance().put("selectLat", "22.54");
+        SPUtils.getInstance().put("selectLon", "114.06");
+        MainActivity main = meTab();
+        click(main, "technician");
+        TechnicianApproveActivity form = AppHost.follow(5000);
+        ActivityTechnicionApproveBinding b = binding(form);
+
+        pick(b.recyclerView, 0, Color.RED);
+        pick(b.recyclerView, 1, Color.GREEN);
+        pick(b.recyclerViewService, 0, Color.BLUE);
+        pick(b.recyclerViewLicence, 0, Color.YELLOW);
+        pick(b.recyclerViewCert, 0, Color.CYAN);
+        b.editShop.setText("安心养生馆");
+        b.editIntroduce.setText("十年推拿经验");
+        phoneBox(b).setText("13700000101");
+        wheel(form, "height", 20);
+        wheel(form, "weight", 5);
+        b.tvSave.performClick();
+        AppHost.<ResultApproveActivity>follow(5000);
+
+        Map<String, Object> apply = backend.table("applies").get(0);
+        assertEquals("170", apply.get("height"));
+        assertEquals("安心养生馆", apply.get("shopName"));
+        assertEquals("13700000101", apply.get("contactDetails"));
+        List<Map<String, Object>> photos = (List<Map<String, Object>>) apply.get("massageTechnicianApplyOpusList");
+        assertEquals("[0, 1, 2]", String.valueOf(photos.stream().map(p -> p.get("sourceType")).toList()));
+        assertTrue(served((String) photos.get(0).get("opusLink")) > 0);
+        assertTrue(served((String) apply.get("licenceUrl")) > 0);
+
+        backend.approve(phone, "A");
+        click(main, "technician");
+        ResultApproveActivity result = AppHost.follow(5000);
+        TextView level = result.findViewById(R.id.tv_level);
+        AppHost.waitUntil(() -> level.getText().toString().contains("A"), 5000);
+        click(result, "setting");
+        AppHost.follow(5000);
+        MainTechnicianActivity technician = AppHost.follow(10000);
+        assertEquals(HomeTabItem.me_technician, technician.viewModel.getTabItem());
+    }
+
+    // ---- helpers ----
+
+    private void newAccount(String phone) throws IOException {
+        AppHost.call("login/getCodeV2", "{\"account\":\"" + phone + "\"}", null);
+        JsonObject user = AppHost.call("login/sms", "{\"account\":\"" + phone + "\",\"code\":\"" + backend.lastCode(phone) + "\"}", null);
+        AppHost.call("user/password/reset", "{\"password\":\"123456\"}", user.getAsJsonObject("data").get("token").getAsString());
+        AppHost.storeLogin(phone, "123456");
+    }
+
+    /** From the launcher to the user's Me tab. */
+    private static MainActivity meTab() {
+        AppHost.start(AppHost.launcherIntent());
+        MainActivity main = AppHost.follow(10000);
+        AppHost.findText(main, HomeTabItem.me.getTextContent()).performClick();
+        AppHost.idle();
+        return main;
+    }
+
+    /**
+     * Takes a photo of one colour, taps the grid's slot and picks the photo in the picture
+     * selector, then waits until the slot holds it.
+     */
+    private static java.io.File pick(RecyclerView grid, int slot, int color) throws IOException {
+        java.io.File photo = DeviceGallery.takePhoto(color);
+        AppHost.waitUntil(() -> grid.findViewHolderForAdapterPosition(slot) != null, 5000);
+        grid.findViewHolderForAdapterPosition(slot).itemView.performClick();
+        Activity picker = AppHost.follow(5000);
+        RecyclerView photos = picker.findViewById(com.luck.picture.lib.R.id.recycler);
+        AppHost.waitUntil(() -> photos.getChildCount() > 1, 5000);
+        // child 0 is the camera; the newest photo comes next
+        View check = photos.getChildAt(1).findViewById(com.luck.picture.lib.R.id.btnCheck);
+        if (check.getVisibility() == View.VISIBLE) {
+            check.performClick();
+            AppHost.idle();
+            picker.findViewById(com.luck.picture.lib.R.id.ps_complete_select).performClick();
+        } else {
+            photos.getChildAt(1).performClick();
+        }
+        AppHost.waitUntil(() -> slot(grid, slot, R.id.iv_delete).getVisibility() == View.VISIBLE, 8000);
+        // a compared photo shows no state once the server has answered
+        if (grid.getId() == R.id.recycler_view || grid.getId() == R.id.recycler_view_service) {
+            AppHost.waitUntil(() -> slot(grid, slot, R.id.tv_state).getVisibility() == View.GONE, 5000);
+        }
+        return photo;
+    }
+
+    private static View slot(RecyclerView grid, int slot, int id) {
+        RecyclerView.ViewHolder holder = grid.findViewHolderForAdapterPosition(slot);
+        return holder == null ? grid : holder.itemView.findViewById(id);
+    }
+
+    /** Opens the pop of the view with this tag, taps a row of its wheel and confirms. */
+    private static void wheel(Activity activity, String tag, int row) {
+        click(activity, tag);
+        MyWheelView wheel = find(activity.getWindow().getDecorView(), MyWheelView.class);
+        wheel.performItemClick(null, row, row);
+        AppHost.findText(activity, R.string.confirm).performClick();
+        AppHost.idle();
+    }
+
+    /** The size of what the URL serves (an upload served back by the backend). */
+    private static int served(String url) throws IOException {
+        try (java.io.InputStream in = new URL(url).openStream()) {
+            return in.readAllBytes().length;
+        }
+    }
+
+    private static EditText phoneBox(ActivityTechnicionApproveBinding b) {
+        return findAll(b.getRoot(), EditText.class).stream().filter(e -> e != b.editShop && e != b.editIntroduce).findFirst().get();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends ViewDataBinding> T binding(Activity activity) {
+        return (T) DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+    }
+
+    private static void click(Activity activity, String tag) {
+        activity.getWindow().getDecorView().findViewWithTag(tag).performClick();
+        AppHost.idle();
+    }
+
+    private static <T extends View> T find(View view, Class<T> type) {
+        List<T> all = findAll(view, type);
+        return all.isEmpty() ? null : all.get(0);
+    }
+
+    private static <T extends View> List<T> findAll(View view, Class<T> type) {
+        List<T> out = new java.util.ArrayList<>();
+        if (type.isInstance(view) && view.isShown()) out.add(type.cast(view));
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.addAll(findAll(((ViewGroup) view).getChildAt(i), type));
+        }
+        return out;
+    }
+}
