@@ -19,12 +19,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.JsonObject;
 import com.matt.mywheelview.MyWheelView;
+import com.ralsario.jinling.databinding.ActTechnicianSelfDetailsBinding;
 import com.ralsario.jinling.databinding.ActivityTechnicionApproveBinding;
+import com.ralsario.jinling.databinding.ActivityTechnicionEditorBinding;
 import com.ralsario.jinling.enums.HomeTabItem;
 import com.ralsario.jinling.ui.main.MainActivity;
 import com.ralsario.jinling.ui.main.MainTechnicianActivity;
 import com.ralsario.jinling.ui.setting.approve.ResultApproveActivity;
 import com.ralsario.jinling.ui.setting.approve.TechnicianApproveActivity;
+import com.ralsario.jinling.ui.user.TechnicianEditorActivity;
+import com.ralsario.jinling.ui.user.TechnicianSelfDetailsActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -109,6 +113,26 @@ public class ProfileApproveTest {
         AppHost.follow(5000);
         MainTechnicianActivity technician = AppHost.follow(10000);
         assertEquals(HomeTabItem.me_technician, technician.viewModel.getTabItem());
+
+        // P4, P5: the technician's own profile, then its editor, filled from what was approved
+        click(technician, "edit");
+        TechnicianSelfDetailsActivity self = AppHost.follow(5000);
+        ActTechnicianSelfDetailsBinding sb = binding(self);
+        AppHost.waitUntil(() -> sb.tvName.getText().length() > 0, 5000);
+        view(sb, "selfText").performClick();
+        TechnicianEditorActivity editor = AppHost.follow(5000);
+        ActivityTechnicionEditorBinding eb = binding(editor);
+        AppHost.waitUntil(() -> "十年推拿经验".contentEquals(eb.editIntroduce.getText()), 5000);
+        AppHost.waitUntil(() -> slot(eb.recyclerViewService, 0, R.id.iv_delete).getVisibility() == View.VISIBLE, 5000);
+        assertEquals(View.VISIBLE, slot(eb.recyclerView, 1, R.id.iv_delete).getVisibility());
+        eb.editIntroduce.setText("擅长肩颈调理");
+        wheel(editor, "height", 25);
+        eb.tvSave.performClick();
+        AppHost.waitUntil(editor::isFinishing, 5000);
+        Map<String, Object> t = backend.table("technicians").stream().filter(x -> x.get("id").equals(backend.user(phone).get("technicianId"))).findFirst().get();
+        assertEquals("擅长肩颈调理", t.get("desc"));
+        assertEquals("175", t.get("height"));
+        assertEquals(3, ((List<?>) t.get("opus")).size());
     }
 
     // ---- helpers ----
@@ -185,6 +209,13 @@ public class ProfileApproveTest {
     @SuppressWarnings("unchecked")
     private static <T extends ViewDataBinding> T binding(Activity activity) {
         return (T) DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+    }
+
+    /** A bound view the binding keeps to itself. */
+    private static View view(ViewDataBinding binding, String name) throws ReflectiveOperationException {
+        java.lang.reflect.Field field = binding.getClass().getDeclaredField(name);
+        field.setAccessible(true);
+        return (View) field.get(binding);
     }
 
     private static void click(Activity activity, String tag) {
