@@ -235,7 +235,7 @@ public class BackendServer {
     }
 
     /** Whether a URL of this server names bytes it stores. */
-    synchronized boolean holds(String url) {
+    public synchronized boolean holds(String url) {
         return url != null && url.startsWith(baseUrl() + "/") && file(url.substring(baseUrl().length())) != null;
     }
 

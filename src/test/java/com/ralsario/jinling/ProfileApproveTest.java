@@ -20,6 +20,8 @@ import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.JsonObject;
 import com.matt.mywheelview.MyWheelView;
 import com.ralsario.jinling.databinding.ActTechnicianSelfDetailsBinding;
+import com.ralsario.jinling.databinding.ActUserSelfDetailsBinding;
+import com.ralsario.jinling.databinding.ActivityUserEditorBinding;
 import com.ralsario.jinling.databinding.ActivityTechnicionApproveBinding;
 import com.ralsario.jinling.databinding.ActivityTechnicionEditorBinding;
 import com.ralsario.jinling.enums.HomeTabItem;
@@ -29,6 +31,8 @@ import com.ralsario.jinling.ui.setting.approve.ResultApproveActivity;
 import com.ralsario.jinling.ui.setting.approve.TechnicianApproveActivity;
 import com.ralsario.jinling.ui.user.TechnicianEditorActivity;
 import com.ralsario.jinling.ui.user.TechnicianSelfDetailsActivity;
+import com.ralsario.jinling.ui.user.UserEditorActivity;
+import com.ralsario.jinling.ui.user.UserSelfDetailsActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -135,6 +139,29 @@ public class ProfileApproveTest {
         assertEquals(3, ((List<?>) t.get("opus")).size());
     }
 
+    @Test
+    public void aUserSeesTheOwnProfileAndEditsNicknameAndAvatar() throws Exception {
+        AppHost.storeLogin("13800000001", "123456");
+        MainActivity main = meTab();
+        click(main, "my_center");
+        UserSelfDetailsActivity self = AppHost.follow(5000);
+        ActUserSelfDetailsBinding sb = binding(self);
+        AppHost.waitUntil(() -> sb.tvName.getText().length() > 0, 5000);
+        view(sb, "mboundView9").performClick();
+        UserEditorActivity editor = AppHost.follow(5000);
+        ActivityUserEditorBinding eb = binding(editor);
+        AppHost.waitUntil(() -> eb.editNickName.getText().length() > 0, 5000);
+        choose(eb.ivPicUp, Color.MAGENTA);
+        // the avatar is shown once uploaded and compared
+        AppHost.waitUntil(() -> backend.holds(editor.viewModel.mAvatarField.get()), 8000);
+        eb.editNickName.setText("小林");
+        eb.tvSave.performClick();
+        AppHost.waitUntil(editor::isFinishing, 5000);
+        Map<String, Object> user = backend.user("13800000001");
+        assertEquals("小林", user.get("nickName"));
+        assertTrue(served((String) user.get("avatarUrl")) > 0);
+    }
+
     // ---- helpers ----
 
     private void newAccount(String phone) throws IOException {
@@ -158,9 +185,20 @@ public class ProfileApproveTest {
      * selector, then waits until the slot holds it.
      */
     private static java.io.File pick(RecyclerView grid, int slot, int color) throws IOException {
-        java.io.File photo = DeviceGallery.takePhoto(color);
         AppHost.waitUntil(() -> grid.findViewHolderForAdapterPosition(slot) != null, 5000);
-        grid.findViewHolderForAdapterPosition(slot).itemView.performClick();
+        java.io.File photo = choose(grid.findViewHolderForAdapterPosition(slot).itemView, color);
+        AppHost.waitUntil(() -> slot(grid, slot, R.id.iv_delete).getVisibility() == View.VISIBLE, 8000);
+        // a compared photo shows no state once the server has answered
+        if (grid.getId() == R.id.recycler_view || grid.getId() == R.id.recycler_view_service) {
+            AppHost.waitUntil(() -> slot(grid, slot, R.id.tv_state).getVisibility() == View.GONE, 5000);
+        }
+        return photo;
+    }
+
+    /** Takes a photo, taps the view that opens the picture selector and picks the photo there. */
+    private static java.io.File choose(View target, int color) throws IOException {
+        java.io.File photo = DeviceGallery.takePhoto(color);
+        target.performClick();
         Activity picker = AppHost.follow(5000);
         RecyclerView photos = picker.findViewById(com.luck.picture.lib.R.id.recycler);
         AppHost.waitUntil(() -> photos.getChildCount() > 1, 5000);
@@ -172,11 +210,6 @@ public class ProfileApproveTest {
             picker.findViewById(com.luck.picture.lib.R.id.ps_complete_select).performClick();
         } else {
             photos.getChildAt(1).performClick();
-        }
-        AppHost.waitUntil(() -> slot(grid, slot, R.id.iv_delete).getVisibility() == View.VISIBLE, 8000);
-        // a compared photo shows no state once the server has answered
-        if (grid.getId() == R.id.recycler_view || grid.getId() == R.id.recycler_view_service) {
-            AppHost.waitUntil(() -> slot(grid, slot, R.id.tv_state).getVisibility() == View.GONE, 5000);
         }
         return photo;
     }
