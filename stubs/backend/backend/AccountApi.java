@@ -38,7 +38,7 @@ final class AccountApi {
             checkCode(d, account, r.q("code"));
             if (d.byAccount(account) == null) throw fail("账号未注册");
             d.verified.add(account);
-            return null;
+            return true;
         });
         sv.on("POST", "login/password/forget", r -> {
             String account = r.q("account");
@@ -210,8 +210,13 @@ final class AccountApi {
             byProvince.forEach((p, cs) -> out.add(m("name", p, "citys", cs)));
             return out;
         });
-        sv.on("GET", "app/check/updateV2", r -> d.update);
-        sv.on("GET", "app/check/update", r -> d.update);
+        Handler update = r -> {
+            Map<String, Object> u = new LinkedHashMap<>(d.update);
+            u.put("hasUpdate", newer(s(u.get("channelVersion")), r.header("version")) ? 1 : 0);
+            return u;
+        };
+        sv.on("GET", "app/check/updateV2", update);
+        sv.on("GET", "app/check/update", update);
         sv.on("POST", "app/getPayType", r -> m("payType", (int) num(d.config.get("pay_type"))));
         sv.on("GET", "app/banner/*", r -> {
             List<Map<String, Object>> out = new ArrayList<>();
@@ -520,6 +525,16 @@ final class AccountApi {
         };
         sv.on("POST", "aws/aws_upload", upload);
         sv.on("POST", "aws/service_upload", upload);
+    }
+
+    /** Whether dotted version a is later than b ("1.0.10" > "1.0.9"); a missing b counts as older. */
+    private static boolean newer(String a, String b) {
+        String[] x = a == null ? new String[0] : a.split("\\."), y = b == null ? new String[0] : b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            long p = i < x.length ? (long) num(x[i]) : 0, q = i < y.length ? (long) num(y[i]) : 0;
+            if (p != q) return p > q;
+        }
+        return false;
     }
 
     // ---- login helpers ----

@@ -143,6 +143,13 @@ public class BackendServer {
         AccountApi.approve(data, data.byAccount(account));
     }
 
+    /** The platform staff's part: publishes a new app version whose installer file the server serves. */
+    public synchronized void publishRelease(String version, String content, byte[] apk) {
+        data.update.put("channelVersion", version);
+        data.update.put("content", content);
+        data.update.put("downloadLink", storeFile("apk", "jinling-" + version + ".apk", apk));
+    }
+
     /** A copy of the account (by phone, e-mail or id), or null. */
     public synchronized Map<String, Object> user(String account) {
         Map<String, Object> u = data.byAccount(account);

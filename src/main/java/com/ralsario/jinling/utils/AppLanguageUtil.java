@@ -47,8 +47,7 @@ public class AppLanguageUtil {
         entity = new AppLanguageEntity();
         entity.setName("한국어");
         entity.setDesc(StringUtils.getString(R.string.language_korea));
-        // isSelect compares this string, as written, with the locale's language.
-        entity.setLanguage("korea");
+        entity.setLanguage("ko");
         entity.setCountry("KR");
         entity.setTag(2);
         entity.setSelected(isSelect(con, entity.getLanguage(), entity.getCountry()));
@@ -57,7 +56,7 @@ public class AppLanguageUtil {
         entity = new AppLanguageEntity();
         entity.setName("日本語");
         entity.setDesc(StringUtils.getString(R.string.language_japan));
-        entity.setLanguage("japan");
+        entity.setLanguage("ja");
         entity.setCountry("JP");
         entity.setTag(3);
         entity.setSelected(isSelect(con, entity.getLanguage(), entity.getCountry()));
@@ -73,7 +72,7 @@ public class AppLanguageUtil {
         entity = new AppLanguageEntity();
         entity.setName("Русская");
         entity.setDesc(StringUtils.getString(R.string.language_russian));
-        entity.setLanguage("russian");
+        entity.setLanguage("ru");
         entity.setCountry("RU");
         entity.setTag(5);
         entity.setSelected(isSelect(con, entity.getLanguage(), entity.getCountry()));

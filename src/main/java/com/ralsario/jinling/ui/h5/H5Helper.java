@@ -18,7 +18,7 @@ public class H5Helper {
         String s = createCommonParams("", "");
         ARouter.getInstance().build("/ui/web/simple_web_view")
                 .withString("hm_title", name)
-                .withString("hm_url", url+"?"+s)
+                .withString("hm_url", url+(url.contains("?") ? "&" : "?")+s)
                 .navigation();
     }
     public static void openH5WithParamsRecharge(String name, String url,String sourceUserType) {
@@ -48,7 +48,7 @@ public class H5Helper {
         String timeStr = "timestamp="+System.currentTimeMillis();
         ARouter.getInstance().build("/ui/web/simple_web_view")
                 .withString("hm_title", name)
-                .withString("hm_url", url+"?"+timeStr)
+                .withString("hm_url", url+(url.contains("?") ? "&" : "?")+timeStr)
                 .navigation();
     }
 

@@ -290,6 +290,6 @@ public class FeedbackViewModel extends BaseViewModel<ActivityFeedbackBinding> im
 
     @Override
     public void afterTextChanged(Editable s) {
-
+        lengthField.set(s.length() + "/300");
     }
 }
