@@ -67,7 +67,6 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -159,11 +158,10 @@ public class MeSettingsTest {
         shadowOf(settings.getPackageManager()).setCanRequestPackageInstalls(true);
         dialog.findViewById(R.id.tv_update).performClick();
         Intent[] install = new Intent[1];
-        AppHost.waitUntil(() -> (install[0] = nextStarted("application/vnd.android.package-archive")) != null, 10000);
-        assertEquals("com.ralsario.jinling.fileProvider", install[0].getData().getAuthority());
-        try (InputStream in = settings.getContentResolver().openInputStream(install[0].getData())) {
-            assertArrayEquals(apk, in.readAllBytes());
-        }
+        AppHost.waitUntil(() -> (install[0] = nextStarted("com.ralsario.jinling.fileProvider")) != null, 10000);
+        assertEquals("application/vnd.android.package-archive", install[0].getType());
+        File downloaded = new File(settings.getCacheDir(), "downloads/" + install[0].getData().getLastPathSegment());
+        assertArrayEquals(apk, java.nio.file.Files.readAllBytes(downloaded.toPath()));
     }
 
     @Test
@@ -223,12 +221,12 @@ public class MeSettingsTest {
         String id = "ID:" + backend.user(phone).get("displayId");
         AppHost.waitUntil(() -> findText(account.getWindow().getDecorView(), id) != null, 5000);
 
-        ((View) findText(account.getWindow().getDecorView(), id).getParent()).performClick();
+        tap(findText(account.getWindow().getDecorView(), id));
         ForgetPasswordActivity reset = AppHost.follow(5000);
         assertTrue(reset.getIntent().getBooleanExtra("hm_from_reset", false));
-        AppHost.findText(account, R.string.acount_bind).performClick();
+        tap(AppHost.findText(account, R.string.acount_bind));
         AppHost.<VerificationBindActivity>follow(5000);
-        AppHost.findText(account, R.string.close_account).performClick();
+        tap(AppHost.findText(account, R.string.close_account));
         click(popup(account), "agree");
         AppHost.<WelcomeActivity>follow(5000);
         assertNull(backend.token(phone));
@@ -241,11 +239,11 @@ public class MeSettingsTest {
         AboutActivity about = AppHost.follow(5000);
         assertEquals("V1.4.6", ((TextView) about.findViewById(R.id.tvVersion)).getText().toString());
 
-        AppHost.findText(about, R.string.about_user_treaty).performClick();
+        tap(AppHost.findText(about, R.string.about_user_treaty));
         MyWebViewActivity web = AppHost.follow(5000);
         assertEquals(backend.baseUrl() + "/h5/agreement", shadowOf((WebView) web.findViewById(R.id.web_view)).getLastLoadedUrl());
         assertNotNull(AppHost.findText(web, R.string.about_user_treaty));
-        AppHost.findText(about, R.string.about_private_treaty).performClick();
+        tap(AppHost.findText(about, R.string.about_private_treaty));
         web = AppHost.follow(5000);
         assertEquals(backend.baseUrl() + "/h5/privacy", shadowOf((WebView) web.findViewById(R.id.web_view)).getLastLoadedUrl());
     }
@@ -280,6 +278,7 @@ public class MeSettingsTest {
         AppHost.findText(settings, R.string.setting_feedback).performClick();
         FeedbackActivity feedback = AppHost.follow(5000);
         ((EditText) feedback.findViewById(R.id.et_content)).setText("The technician was late");
+        AppHost.idle();
         assertNotNull(findText(feedback.getWindow().getDecorView(), "23/300"));
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES);
@@ -310,7 +309,7 @@ public class MeSettingsTest {
         click(meView(main), "follow");
         RelationActivity relation = AppHost.follow(5000);
         RecyclerView following = list(relation, FollowFragment.class);
-        AppHost.waitUntil(() -> following.getChildCount() == 1, 5000);
+        AppHost.waitUntil(() -> following.getAdapter().getItemCount() == 1, 5000);
         assertEquals("陈静", ((TextView) following.getChildAt(0).findViewById(R.id.tv_nickname)).getText().toString());
 
         following.getChildAt(0).findViewById(R.id.tv_follow).performClick();
@@ -321,7 +320,7 @@ public class MeSettingsTest {
         AppHost.findText(relation, R.string.user_fans).performClick();
         AppHost.idle();
         RecyclerView fans = list(relation, FansFragment.class);
-        AppHost.waitUntil(() -> fans.getChildCount() == 1, 5000);
+        AppHost.waitUntil(() -> fans.getAdapter().getItemCount() == 1, 5000);
         assertNotNull(findText(fans, "赵敏"));
     }
 
@@ -332,7 +331,7 @@ public class MeSettingsTest {
         click(meView(main), "discount");
         DiscountActivity coupons = AppHost.follow(5000);
         RecyclerView waiting = list(coupons, WaitingUsedFragment.class);
-        AppHost.waitUntil(() -> waiting.getChildCount() == 2, 5000);
+        AppHost.waitUntil(() -> waiting.getAdapter().getItemCount() == 2, 5000);
         waiting.getChildAt(0).performClick();
         AppHost.waitUntil(() -> backend.table("coupons").stream().anyMatch(c -> backend.user(phone).get("id").equals(c.get("userId"))), 5000);
         AppHost.waitUntil(() -> waiting.getAdapter().getItemCount() == 2 && "0".equals(status(waiting, 1)), 5000);
@@ -346,7 +345,7 @@ public class MeSettingsTest {
         Intent forOrder = new Intent(coupons, DiscountActivity.class).putExtra("hm_from_reset", false).putExtra("hm_money", "198").putExtra("hm_discount_id", "");
         DiscountActivity pick = AppHost.start(forOrder);
         RecyclerView usable = list(pick, WaitingUsedFragment.class);
-        AppHost.waitUntil(() -> usable.getChildCount() == 1, 5000);
+        AppHost.waitUntil(() -> usable.getAdapter().getItemCount() == 1, 5000);
         usable.getChildAt(0).performClick();
         assertTrue(pick.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(pick).getResultCode());
@@ -397,17 +396,18 @@ public class MeSettingsTest {
 
     /** The popup shown last over the activity. */
     private static View popup(Activity activity) {
+        AppHost.idle();
         ViewGroup content = activity.findViewById(android.R.id.content);
         View top = content.getChildAt(content.getChildCount() - 1);
         assertTrue(top instanceof BasePopupView);
         return top;
     }
 
-    /** The next started activity intent of that data type, skipping others; null when none. */
-    private static Intent nextStarted(String type) {
+    /** The next started activity intent whose data the provider of that authority serves, skipping others; null when none. */
+    private static Intent nextStarted(String authority) {
         Intent next;
         while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
-            if (type.equals(next.getType())) return next;
+            if (next.getData() != null && authority.equals(next.getData().getAuthority())) return next;
         }
         return null;
     }
@@ -451,6 +451,13 @@ public class MeSettingsTest {
                 ((com.obvovel.basic.base.adapter.SimpleDataBindingAdapter) coupons.getAdapter()).getData().get(row)).getStatus();
     }
 
+    /** Taps the row that shows the view. */
+    private static void tap(View view) {
+        while (!view.hasOnClickListeners()) view = (View) view.getParent();
+        view.performClick();
+        AppHost.idle();
+    }
+
     private static View findText(View view, String text) {
         if (view.getVisibility() != View.VISIBLE) return null;
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
@@ -476,6 +483,10 @@ public class MeSettingsTest {
     /** Logged in with the position an earlier run stored, from the launcher to the home, then the Me tab. */
     private static MainActivity meTab(String account) throws IOException {
         AppHost.storeLogin(account, "123456");
+        // What the login type screen of that run stored from the server's content list.
+        for (com.google.gson.JsonElement item : AppHost.call("app/getAllContent", null, null).getAsJsonArray("data")) {
+            SPUtils.getInstance().put(item.getAsJsonObject().get("name").getAsString(), item.getAsJsonObject().get("content").getAsString());
+        }
         SPUtils.getInstance().put("curLat", "32.0450");
         SPUtils.getInstance().put("curLon", "118.7900");
         AppHost.start(AppHost.launcherIntent());
