@@ -317,7 +317,7 @@ public class MeSettingsTest {
         assertEquals(relation.getString(R.string.follow_cancel_success), AppHost.toast());
         assertTrue(backend.table("follows").stream().noneMatch(f -> me.equals(f.get("userId"))));
 
-        AppHost.findText(relation, R.string.user_fans).performClick();
+        tap(AppHost.findText(relation, R.string.user_fans));
         AppHost.idle();
         RecyclerView fans = list(relation, FansFragment.class);
         AppHost.waitUntil(() -> fans.getAdapter().getItemCount() == 1, 5000);
@@ -336,7 +336,7 @@ public class MeSettingsTest {
         AppHost.waitUntil(() -> backend.table("coupons").stream().anyMatch(c -> backend.user(phone).get("id").equals(c.get("userId"))), 5000);
         AppHost.waitUntil(() -> waiting.getAdapter().getItemCount() == 2 && "0".equals(status(waiting, 1)), 5000);
 
-        AppHost.findText(coupons, R.string.lost_efficacy).performClick();
+        tap(AppHost.findText(coupons, R.string.lost_efficacy));
         AppHost.idle();
         RecyclerView expired = list(coupons, LoseUsedFragment.class);
         AppHost.waitUntil(() -> findText(expired, coupons.getString(R.string.discount_empty_tip)) != null, 5000);
@@ -453,7 +453,7 @@ public class MeSettingsTest {
 
     /** Taps the row that shows the view. */
     private static void tap(View view) {
-        while (!view.hasOnClickListeners()) view = (View) view.getParent();
+        while (!view.isClickable()) view = (View) view.getParent();
         view.performClick();
         AppHost.idle();
     }
