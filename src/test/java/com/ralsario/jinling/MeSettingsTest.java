@@ -155,8 +155,12 @@ public class MeSettingsTest {
         assertEquals("Faster booking", ((TextView) dialog.findViewById(R.id.tv_update_content)).getText().toString());
         assertEquals(0, SPUtils.getInstance().getInt("audit_model", -1));
 
-        shadowOf(settings.getPackageManager()).setCanRequestPackageInstalls(true);
         dialog.findViewById(R.id.tv_update).performClick();
+        Intent[] grant = new Intent[1];
+        AppHost.waitUntil(() -> (grant[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null, 10000);
+        assertEquals(android.provider.Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, grant[0].getAction());
+        shadowOf(settings.getPackageManager()).setCanRequestPackageInstalls(true);
+        shadowOf(settings).receiveResult(grant[0], Activity.RESULT_OK, null);
         Intent[] install = new Intent[1];
         AppHost.waitUntil(() -> (install[0] = nextStarted("com.ralsario.jinling.fileProvider")) != null, 10000);
         assertEquals("application/vnd.android.package-archive", install[0].getType());

@@ -1,6 +1,7 @@
 package com.ralsario.jinling.ui.setting;
 
 import android.app.Application;
+import android.content.Intent;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -137,6 +138,14 @@ public class SettingViewModel extends BaseViewModel<ActivitySettingBinding> {
     }
 
     private UpdateDialog dialog;
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        // Back from the "install unknown apps" setting: the dialog goes on to install.
+        if (dialog != null) {
+            dialog.onActivityResult(requestCode);
+        }
+    }
 
     private void showDialog(UpdateInfo info) {
         // Created on the first call and kept for later calls.
