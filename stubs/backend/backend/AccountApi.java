@@ -375,16 +375,20 @@ final class AccountApi {
         // ---- addresses ----
         sv.on("POST", "user/address/addOrUpdate", r -> {
             Map<String, Object> me = r.me();
-            if (r.q("address") == null || r.q("mobile") == null || r.q("userName") == null) throw fail("请填写完整的地址信息");
             Map<String, Object> a = r.q("id") == null ? null : d.find("addresses", "id", r.q("id"));
-            if (a == null) {
+            boolean add = a == null;
+            if (add || r.q("address") != null) {
+                if (r.q("address") == null || r.q("mobile") == null || r.q("userName") == null) throw fail("请填写完整的地址信息");
+            }
+            if (add) {
                 a = m("id", d.id(), "userId", me.get("id"));
                 d.t("addresses").add(a);
             } else if (!me.get("id").equals(a.get("userId"))) {
                 throw fail("地址不存在");
             }
-            for (String k : new String[]{"userName", "mobile", "address", "addressDetail", "lat", "lon", "city"}) a.put(k, r.q(k));
-            boolean def = r.json.has("defaultStatus") && r.json.get("defaultStatus").getAsBoolean() || d.all("addresses", "userId", me.get("id")).size() == 1;
+            // A body without an address (the address book's default switch) changes only the default flag.
+            if (r.q("address") != null) for (String k : new String[]{"userName", "mobile", "address", "addressDetail", "lat", "lon", "city"}) a.put(k, r.q(k));
+            boolean def = r.json.has("defaultStatus") && r.json.get("defaultStatus").getAsBoolean() || add && d.all("addresses", "userId", me.get("id")).size() == 1;
             if (def) for (Map<String, Object> other : d.all("addresses", "userId", me.get("id"))) other.put("defaultStatus", false);
             a.put("defaultStatus", def);
             return null;

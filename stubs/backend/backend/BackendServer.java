@@ -143,6 +143,11 @@ public class BackendServer {
         AccountApi.approve(data, data.byAccount(account));
     }
 
+    /** The platform's switch of the app's audit mode (auditModel of the update check): 1 on, 0 off. */
+    public synchronized void setAuditModel(int auditModel) {
+        data.update.put("auditModel", auditModel);
+    }
+
     /** A copy of the account (by phone, e-mail or id), or null. */
     public synchronized Map<String, Object> user(String account) {
         Map<String, Object> u = data.byAccount(account);

@@ -95,6 +95,24 @@ public final class AppHost {
         return start(next[0]);
     }
 
+    /**
+     * What the system does when an activity the caller started has finished: hands its result (if
+     * it set one) to the caller, and brings the caller back to the front.
+     */
+    public static void back(Activity caller, Activity finished) {
+        waitUntil(finished::isFinishing, 5000);
+        for (ActivityController<?> controller : started) {
+            if (controller.get() == caller) {
+                controller.pause();
+                if (shadowOf(finished).getResultIntent() != null) {
+                    shadowOf(caller).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+                }
+                controller.resume();
+            }
+        }
+        idle();
+    }
+
     public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }

@@ -185,7 +185,7 @@ public class MeViewModel extends BaseViewModel {
                         .navigation();
                 break;
             case "address":
-                ARouter.getInstance().build("/ui/setting/AddressActivity").navigation();
+                ARouter.getInstance().build("/ui/setting/AddressActivity").withBoolean("hm_from_reset", true).navigation();
                 break;
             case "my_center":
             // Both tags open the same page.

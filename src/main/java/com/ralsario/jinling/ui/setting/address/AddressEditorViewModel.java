@@ -94,7 +94,7 @@ public class AddressEditorViewModel extends BaseViewModel {
     mBinding = (ActivityAddressEditorBinding) binding;
     BarUtils.addMarginTopEqualStatusBarHeight(mBinding.rlRoot);
     mUserId = UserUtil.getUserId();
-    addressField.set(SPUtils.getInstance().getString("mobile"));
+    accountField.set(SPUtils.getInstance().getString("mobile"));
     mBinding.tvSave.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
@@ -293,8 +293,8 @@ public class AddressEditorViewModel extends BaseViewModel {
   }
 
   /**
-   * In edit mode the other arguments are ignored and fields load asynchronously. getAddressDetail
-   * never sets latitude/longitude, so they change only when a location is picked.
+   * In edit mode the other arguments are ignored and fields, coordinates included, load
+   * asynchronously.
    */
   public void initId(String addressId, String address, String mobile, String userName,
     String mLatitude, String mLongitude) {
@@ -327,6 +327,8 @@ public class AddressEditorViewModel extends BaseViewModel {
         addressDetailField.set(data.getAddressDetail());
         accountField.set(data.getMobile());
         defaultStatusField.set(data.isDefaultStatus());
+        latitude = data.getLat();
+        longitude = data.getLon();
       }
 
       @Override
