@@ -377,9 +377,7 @@ final class AccountApi {
             Map<String, Object> me = r.me();
             Map<String, Object> a = r.q("id") == null ? null : d.find("addresses", "id", r.q("id"));
             boolean add = a == null;
-            if (add || r.q("address") != null) {
-                if (r.q("address") == null || r.q("mobile") == null || r.q("userName") == null) throw fail("请填写完整的地址信息");
-            }
+            if ((add || r.q("address") != null) && (r.q("address") == null || r.q("mobile") == null || r.q("userName") == null)) throw fail("请填写完整的地址信息");
             if (add) {
                 a = m("id", d.id(), "userId", me.get("id"));
                 d.t("addresses").add(a);
