@@ -59,17 +59,23 @@ public class AddressTest {
         AppHost.freshInstall(true);
         AppHost.storeLogin("13800000001", "123456");
         token = SPUtils.getInstance().getString("token");
-        for (JsonElement a : AppHost.call("user/address/list", null, token).getAsJsonArray("data")) {
-            AppHost.call("user/address/delete/" + a.getAsJsonObject().get("id").getAsString(), null, token);
-        }
+        deleteAddresses();
         // The phone is in Nanjing, a few hundred metres from Xinjiekou, and may tell the app where.
         TencentLocationManager.setPosition(32.0440, 118.7850);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws IOException {
         AppHost.closeAll();
+        deleteAddresses();
+    }
+
+    /** The user starts (and leaves others) with an empty address book. */
+    private void deleteAddresses() throws IOException {
+        for (JsonElement a : AppHost.call("user/address/list", null, token).getAsJsonArray("data")) {
+            AppHost.call("user/address/delete/" + a.getAsJsonObject().get("id").getAsString(), null, token);
+        }
     }
 
     @Test
