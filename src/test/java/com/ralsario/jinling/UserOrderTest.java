@@ -1,0 +1,318 @@
+package com.ralsario.jinling;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.graphics.Point;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.viewpager.widget.ViewPager;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.obvovel.basic.base.adapter.SimpleDataBindingAdapter;
+import com.ralsario.jinling.api.response.OrderResponse;
+import com.ralsario.jinling.databinding.ActOrderReportBinding;
+import com.ralsario.jinling.databinding.ActivityEvaluateBinding;
+import com.ralsario.jinling.ui.main.MainActivity;
+import com.ralsario.jinling.ui.order.AllOrderFragment;
+import com.ralsario.jinling.ui.order.OrderEvaluateActivity;
+import com.ralsario.jinling.ui.order.OrderReportActivity;
+import com.ralsario.jinling.ui.order.OrderDetailActivity;
+import com.ralsario.jinling.ui.order.OrderReserveActivity;
+import com.ralsario.jinling.ui.order.OrderReserveChangeActivity;
+import com.ralsario.jinling.ui.user.TechnicianDetailsActivity;
+
+import com.tencent.tencentmap.mapsdk.maps.MapView;
+import com.tencent.tencentmap.mapsdk.maps.model.LatLng;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.math.BigDecimal;
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import backend.BackendServer;
+
+/**
+ * Orders on the user's side (O1-O6) against the backend replacement, and the rules they rest on.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class UserOrderTest {
+
+    private static final String USER = "13800000001";
+    private BackendServer backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = AppHost.backend();
+        AppHost.freshInstall(true);
+        AppHost.storeLogin(USER, "123456");
+        // Where the home's location fix put the user: central Nanjing, near technician 3001.
+        for (String key : new String[]{"selectLat", "curLat"}) SPUtils.getInstance().put(key, "32.0400");
+        for (String key : new String[]{"selectLon", "curLon"}) SPUtils.getInstance().put(key, "118.7800");
+    }
+
+    @After
+    public void tearDown() {
+        AppHost.closeAll();
+    }
+
+    @Test
+    public void bookAServiceFromATechniciansProfileAndPayByBalance() {
+        OrderReserveActivity reserve = reserveFromProfile("2001", "3001");
+        String before = (String) backend.user(USER).get("balance");
+        // Tomorrow's first free slot in the time pop.
+        reserve.findViewById(R.id.rl_time).performClick();
+        clickTag(reserve, "tomorrow");
+        RecyclerView tomorrow = reserve.findViewById(R.id.recycler_view_two);
+        AppHost.waitUntil(() -> tomorrow.getChildCount() > 0, 5000);
+        tomorrow.getChildAt(0).performClick();
+        TextView time = reserve.findViewById(R.id.tv_select_time);
+        AppHost.waitUntil(() -> time.getText().toString().startsWith(LocalDate.now().plusDays(1) + " 09:00"), 5000);
+        reserve.findViewById(R.id.tv_trip_t).performClick();
+
+        reserve.findViewById(R.id.tv_create_order).performClick();
+        clickTag(reserve, "gotIt");
+        View balance = reserve.findViewById(R.id.llBalance);
+        AppHost.waitUntil(() -> balance.isShown(), 5000);
+        balance.performClick();
+        clickTag(reserve, "confirmTransaction");
+
+        OrderDetailActivity detail = AppHost.follow(5000);
+        assertTrue(reserve.isFinishing());
+        Map<String, Object> order = lastOrder();
+        assertEquals("2", order.get("status"));
+        assertEquals("1", order.get("carType"));
+        assertEquals(LocalDate.now().plusDays(1) + " 09:00", order.get("appointmentTime"));
+        assertEquals(reserve.viewModel.addressField.get(), order.get("address"));
+        assertEquals(new BigDecimal(before).subtract(new BigDecimal((String) order.get("payPrice"))), new BigDecimal((String) backend.user(USER).get("balance")));
+        AppHost.waitUntil(() -> order.get("orderId").equals(detail.viewModel.orderIdField.get()), 5000);
+    }
+
+    @Test
+    public void changeABookingOnTheChangeRouteAndPayByBalance() {
+        // Nothing in the app opens this route; the host starts it with the extras ARouter would hand it.
+        OrderReserveChangeActivity change = AppHost.start(new Intent(RuntimeEnvironment.getApplication(), OrderReserveChangeActivity.class)
+                .putExtra("hm_technician_id", "3002").putExtra("hm_user_id", "2002").putExtra("hm_service_id", "11")
+                .putExtra("hm_duration", "60").putExtra("hm_order_position", "0"));
+        AppHost.waitUntil(() -> change.viewModel.moneyField.get() != null && change.viewModel.addressField.get() != null, 5000);
+        change.findViewById(R.id.rl_balance).performClick();
+        change.findViewById(R.id.tv_create_order).performClick();
+
+        OrderDetailActivity detail = AppHost.follow(5000);
+        Map<String, Object> order = lastOrder();
+        assertEquals("3002", order.get("technicianId"));
+        assertEquals("60", order.get("duration"));
+        assertEquals("2", order.get("status"));
+        assertEquals(change.viewModel.addressField.get(), order.get("address"));
+        AppHost.waitUntil(() -> order.get("orderId").equals(detail.viewModel.orderIdField.get()), 5000);
+    }
+
+    @Test
+    public void myOrdersShowTheTabsAndCancelAWaitingOrder() throws Exception {
+        String waiting = book("3003", "10:00");
+        String finished = finish(book("3003", "12:00"));
+        MainActivity main = myOrders();
+        ViewPager pager = main.findViewById(R.id.order_ViewPager);
+        // All, to be served, under way, completed.
+        assertTrue(rows(main, pager, 0).containsAll(List.of(finished, waiting)));
+        assertTrue(rows(main, pager, 1).contains(waiting) && !rows(main, pager, 1).contains(finished));
+        assertTrue(!rows(main, pager, 2).contains(waiting) && !rows(main, pager, 2).contains(finished));
+        assertTrue(rows(main, pager, 3).contains(finished) && !rows(main, pager, 3).contains(waiting));
+
+        int row = rows(main, pager, 1).indexOf(waiting);
+        RecyclerView list = page(main, pager);
+        AppHost.waitUntil(() -> list.getChildCount() > row, 5000);
+        list.getChildAt(row).findViewById(R.id.tv_order_cancel).performClick();
+        View agree = findTag(main, "agree");
+        ViewGroup pop = (ViewGroup) agree.getParent();
+        while (pop.findViewById(R.id.edit) == null) pop = (ViewGroup) pop.getParent();
+        ((TextView) pop.findViewById(R.id.edit)).setText("临时有事");
+        agree.performClick();
+        AppHost.waitUntil(() -> "0".equals(backend.order(waiting).get("status")), 5000);
+        assertEquals(backend.order(finished).get("status"), "41");
+    }
+
+    @Test
+    public void myOrdersPayAnUnpaidOrderByBalanceConfirmAFinishedOneAndDeleteIt() throws Exception {
+        String token = SPUtils.getInstance().getString("token");
+        // A top-up made earlier, paid as WeChat's callback would.
+        backend.markOrderPaid(AppHost.call("recharge/createV2", "{\"rechargeGoodId\":\"62\",\"payType\":\"2\"}", token)
+                .getAsJsonObject("data").get("orderId").getAsString());
+        String unpaid = AppHost.call("order/createV2", booking("3002", "19:00"), token).getAsJsonObject("data").get("orderId").getAsString();
+        String done = finish(book("3003", "20:00"));
+        MainActivity main = myOrders();
+        ViewPager pager = main.findViewById(R.id.order_ViewPager);
+
+        row(main, pager, unpaid).findViewById(R.id.tv_pay).performClick();
+        View balance = main.findViewById(R.id.llBalance);
+        AppHost.waitUntil(balance::isShown, 5000);
+        balance.performClick();
+        clickTag(main, "confirmTransaction");
+        AppHost.waitUntil(() -> "2".equals(backend.order(unpaid).get("status")), 5000);
+        assertEquals("1", backend.order(unpaid).get("payType"));
+
+        row(main, pager, done).findViewById(R.id.tv_order_finish).performClick();
+        clickTag(main, "agree");
+        AppHost.waitUntil(() -> "5".equals(backend.order(done).get("status")), 5000);
+        row(main, pager, done).findViewById(R.id.tv_delete).performClick();
+        AppHost.waitUntil(() -> Boolean.TRUE.equals(backend.order(done).get("userDeleted")), 5000);
+        AppHost.waitUntil(() -> !rows(main, pager, 0).contains(done), 5000);
+    }
+
+    @Test
+    public void theOrderDetailShowsTheOrderAndTheTechnicianOnTheMap() throws Exception {
+        String id = book("3001", "14:00");
+        OrderDetailActivity detail = AppHost.start(new Intent(RuntimeEnvironment.getApplication(), OrderDetailActivity.class).putExtra("hm_order_id", id));
+        AppHost.waitUntil(() -> id.equals(detail.viewModel.orderIdField.get()), 5000);
+        assertEquals("李娜", detail.viewModel.technicianNameField.get());
+        assertEquals("2", detail.viewModel.stateField.get());
+        MapView map = detail.findViewById(R.id.mapView);
+        Point technician = new Point(map.getWidth() / 2, map.getHeight() / 2);
+        AppHost.waitUntil(() -> technician.equals(map.getMap().getProjection().toScreenLocation(new LatLng(32.0450, 118.7850))), 5000);
+    }
+
+    @Test
+    public void rateAFinishedOrderFromMyOrders() throws Exception {
+        String id = finish(book("3002", "16:00"));
+        MainActivity main = myOrders();
+        ViewPager pager = main.findViewById(R.id.order_ViewPager);
+        int row = rows(main, pager, 3).indexOf(id);
+        RecyclerView list = page(main, pager);
+        AppHost.waitUntil(() -> list.getChildCount() > row, 5000);
+        list.getChildAt(row).findViewById(R.id.tv_order_appraise).performClick();
+        OrderEvaluateActivity rate = AppHost.follow(5000);
+        ActivityEvaluateBinding form = DataBindingUtil.findBinding(((ViewGroup) rate.findViewById(android.R.id.content)).getChildAt(0));
+        AppHost.waitUntil(() -> form.recyclerView.getChildCount() == 5, 5000);
+        form.recyclerView.getChildAt(3).findViewById(R.id.iv_star).performClick();
+        form.etContent.setText("手法很好");
+        form.tvSave.performClick();
+        AppHost.waitUntil(rate::isFinishing, 5000);
+        assertEquals("6", backend.order(id).get("status"));
+        Map<String, Object> evaluation = last(backend.table("evaluations"));
+        assertEquals(4.0, ((Number) evaluation.get("star")).doubleValue(), 0);
+        assertEquals("手法很好", evaluation.get("content"));
+    }
+
+    @Test
+    public void complainAboutAnOrderFromItsDetailSendsTheChosenType() throws Exception {
+        String id = book("3001", "18:00");
+        OrderDetailActivity detail = AppHost.start(new Intent(RuntimeEnvironment.getApplication(), OrderDetailActivity.class).putExtra("hm_order_id", id));
+        AppHost.waitUntil(() -> id.equals(detail.viewModel.orderIdField.get()), 5000);
+        clickTag(detail, "more");
+        View complain = detail.findViewById(R.id.ll_complain);
+        AppHost.waitUntil(complain::isShown, 5000);
+        complain.performClick();
+        OrderReportActivity report = AppHost.follow(5000);
+        ActOrderReportBinding form = DataBindingUtil.findBinding(((ViewGroup) report.findViewById(android.R.id.content)).getChildAt(0));
+        AppHost.waitUntil(() -> form.typeFlowlayout.getChildCount() == 2, 5000);
+        form.typeFlowlayout.getChildAt(1).performClick();
+        form.editContent.setText("技师迟到半小时");
+        AppHost.findText(report, R.string.confirm).performClick();
+        AppHost.waitUntil(report::isFinishing, 5000);
+        Map<String, Object> feedback = last(backend.table("feedbacks"));
+        assertEquals(id, feedback.get("relationOrderId"));
+        assertEquals("迟到", feedback.get("feedbackType"));
+        assertEquals("技师迟到半小时", feedback.get("content"));
+    }
+
+    /** The technician's profile as a user sees it; its first service's order button opens the booking. */
+    private OrderReserveActivity reserveFromProfile(String technicianUserId, String technicianId) {
+        TechnicianDetailsActivity profile = AppHost.start(new Intent(RuntimeEnvironment.getApplication(), TechnicianDetailsActivity.class)
+                .putExtra("hm_user_id", technicianUserId).putExtra("hm_technician_id", technicianId));
+        RecyclerView services = profile.findViewById(R.id.recycler_view_service);
+        AppHost.waitUntil(() -> services.getChildCount() > 0, 5000);
+        services.getChildAt(0).findViewById(R.id.tv_order).performClick();
+        OrderReserveActivity reserve = AppHost.follow(5000);
+        AppHost.waitUntil(() -> reserve.viewModel.moneyField.get() != null, 5000);
+        return reserve;
+    }
+
+    /** A WeChat booking tomorrow at the time, as an earlier run of the app made it, paid as WeChat's callback would; its order id. */
+    private String book(String technicianId, String time) throws Exception {
+        String id = AppHost.call("order/createV2", booking(technicianId, time), SPUtils.getInstance().getString("token")).getAsJsonObject("data").get("orderId").getAsString();
+        backend.markOrderPaid(id);
+        return id;
+    }
+
+    private static String booking(String technicianId, String time) {
+        return "{\"technicianId\":\"" + technicianId + "\",\"serviceId\":\"11\",\"duration\":\"60\",\"payType\":\"2\",\"carType\":\"0\","
+                + "\"appointmentTime\":\"" + LocalDate.now().plusDays(1) + " " + time + "\",\"address\":{\"address\":\"鼓楼区中山路1号\",\"lat\":\"32.0400\",\"lon\":\"118.7800\"}}";
+    }
+
+    /** The technician's part, from the technician's own app: takes the order, goes, arrives, serves and finishes. */
+    private String finish(String id) throws Exception {
+        String technicianId = (String) backend.order(id).get("technicianId");
+        String account = "1390000000" + technicianId.charAt(3);
+        String token = AppHost.call("login/password", "{\"account\":\"" + account + "\",\"password\":\"123456\"}", null)
+                .getAsJsonObject("data").get("token").getAsString();
+        for (String step : new String[]{"order/receive/", "order/setOut/", "order/arrived/"}) AppHost.call(step + id, "{}", token);
+        AppHost.call("order/service", "{\"orderId\":\"" + id + "\",\"address\":\"x\"}", token);
+        AppHost.call("order/finish/" + id, "{}", token);
+        return id;
+    }
+
+    /** The order ids of a tab of My orders, top first, once the tab has loaded. */
+    private static List<String> rows(MainActivity main, ViewPager pager, int tab) {
+        pager.setCurrentItem(tab);
+        SimpleDataBindingAdapter<?> adapter = (SimpleDataBindingAdapter<?>) page(main, pager).getAdapter();
+        AppHost.waitUntil(() -> adapter.hasEmptyView() || !adapter.getData().isEmpty(), 5000);
+        List<String> ids = new ArrayList<>();
+        for (Object o : adapter.getData()) ids.add(((OrderResponse) o).getOrderId());
+        return ids;
+    }
+
+    /** The row of an order in the "all" tab, once the list shows it. */
+    private static View row(MainActivity main, ViewPager pager, String id) {
+        int[] row = new int[1];
+        AppHost.waitUntil(() -> (row[0] = rows(main, pager, 0).indexOf(id)) >= 0 && page(main, pager).getChildCount() > row[0], 5000);
+        return page(main, pager).getChildAt(row[0]);
+    }
+
+    /** From the launcher to the Order tab of the user's home. */
+    private static MainActivity myOrders() {
+        AppHost.start(AppHost.launcherIntent());
+        MainActivity main = AppHost.follow(10000);
+        ((ViewGroup) main.findViewById(R.id.bottomTab)).getChildAt(1).performClick();
+        AppHost.idle();
+        return main;
+    }
+
+    private static RecyclerView page(MainActivity main, ViewPager pager) {
+        AllOrderFragment fragment = (AllOrderFragment) ((FragmentPagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem());
+        return fragment.getView().findViewById(R.id.recyclerView);
+    }
+
+    private Map<String, Object> lastOrder() {
+        return last(backend.table("orders"));
+    }
+
+    private static Map<String, Object> last(List<Map<String, Object>> rows) {
+        return rows.get(rows.size() - 1);
+    }
+
+    private static void clickTag(Activity activity, String tag) {
+        findTag(activity, tag).performClick();
+    }
+
+    private static View findTag(Activity activity, String tag) {
+        View[] found = new View[1];
+        AppHost.waitUntil(() -> (found[0] = activity.getWindow().getDecorView().findViewWithTag(tag)) != null && found[0].isShown(), 5000);
+        return found[0];
+    }
+}
