@@ -38,7 +38,7 @@ final class AccountApi {
             checkCode(d, account, r.q("code"));
             if (d.byAccount(account) == null) throw fail("账号未注册");
             d.verified.add(account);
-            return null;
+            return true;
         });
         sv.on("POST", "login/password/forget", r -> {
             String account = r.q("account");
@@ -210,8 +210,13 @@ final class AccountApi {
             byProvince.forEach((p, cs) -> out.add(m("name", p, "citys", cs)));
             return out;
         });
-        sv.on("GET", "app/check/updateV2", r -> d.update);
-        sv.on("GET", "app/check/update", r -> d.update);
+        Handler update = r -> {
+            Map<String, Object> u = new LinkedHashMap<>(d.update);
+            u.put("hasUpdate", newer(s(u.get("channelVersion")), r.header("version")) ? 1 : 0);
+            return u;
+        };
+        sv.on("GET", "app/check/updateV2", update);
+        sv.on("GET", "app/check/update", update);
         sv.on("POST", "app/getPayType", r -> m("payType", (int) num(d.config.get("pay_type"))));
         sv.on("GET", "app/getPayType", r -> m("balance", (int) num(d.config.get("pay_balance")), "wxpay", (int) num(d.config.get("pay_wxpay")),
                 "alipay", (int) num(d.config.get("pay_alipay"))));
@@ -309,9 +314,13 @@ final class AccountApi {
             if (r.q("weight") != null) t.put("weight", r.q("weight"));
             JsonObject front = r.obj("frontViewUrl");
             if (front != null && front.has("url")) t.put("workImage", front.get("url").getAsString());
-            List<Map<String, Object>> opus = new ArrayList<>(opus(d, r, "lifePhotos"));
+            // the face photo (source type 0), life photos (1), skill photos (2)
+            List<Map<String, Object>> opus = new ArrayList<>();
+            if (front != null && front.has("url")) opus.add(m("opusId", front.has("opusId") && !front.get("opusId").isJsonNull() ? front.get("opusId").getAsString() : d.id(), "url", front.get("url").getAsString(), "opusType", "1", "sourceType", "0"));
+            opus.addAll(opus(d, r, "lifePhotos"));
             for (Map<String, Object> o : opus(d, r, "skillPhotos")) {
                 o.put("opusType", "2");
+                o.put("sourceType", "2");
                 opus.add(o);
             }
             if (r.json.has("lifePhotos") || r.json.has("skillPhotos")) t.put("opus", opus);
@@ -377,16 +386,18 @@ final class AccountApi {
         // ---- addresses ----
         sv.on("POST", "user/address/addOrUpdate", r -> {
             Map<String, Object> me = r.me();
-            if (r.q("address") == null || r.q("mobile") == null || r.q("userName") == null) throw fail("请填写完整的地址信息");
             Map<String, Object> a = r.q("id") == null ? null : d.find("addresses", "id", r.q("id"));
-            if (a == null) {
+            boolean add = a == null;
+            if ((add || r.q("address") != null) && (r.q("address") == null || r.q("mobile") == null || r.q("userName") == null)) throw fail("请填写完整的地址信息");
+            if (add) {
                 a = m("id", d.id(), "userId", me.get("id"));
                 d.t("addresses").add(a);
             } else if (!me.get("id").equals(a.get("userId"))) {
                 throw fail("地址不存在");
             }
-            for (String k : new String[]{"userName", "mobile", "address", "addressDetail", "lat", "lon", "city"}) a.put(k, r.q(k));
-            boolean def = r.json.has("defaultStatus") && r.json.get("defaultStatus").getAsBoolean() || d.all("addresses", "userId", me.get("id")).size() == 1;
+            // A body without an address (the address book's default switch) changes only the default flag.
+            if (r.q("address") != null) for (String k : new String[]{"userName", "mobile", "address", "addressDetail", "lat", "lon", "city"}) a.put(k, r.q(k));
+            boolean def = r.json.has("defaultStatus") && r.json.get("defaultStatus").getAsBoolean() || add && d.all("addresses", "userId", me.get("id")).size() == 1;
             if (def) for (Map<String, Object> other : d.all("addresses", "userId", me.get("id"))) other.put("defaultStatus", false);
             a.put("defaultStatus", def);
             return null;
@@ -510,7 +521,9 @@ final class AccountApi {
         sv.on("POST", "common/compare_face", r -> {
             String url = r.q("fileUrl") != null ? r.q("fileUrl") : r.q("frontViewUrl");
             if (url == null) throw fail("请上传照片");
-            return m("errMsg", null, "opusId", d.id(), "url", url, "sourceType", r.q("sourceType"));
+            // Only photos this server holds can be compared; a life or service photo needs the held front photo too.
+            String err = !sv.holds(url) ? "照片未上传" : !"0".equals(r.q("sourceType")) && "2".equals(r.q("userType")) && !sv.holds(r.q("frontViewUrl")) ? "请先上传正面照" : null;
+            return m("errMsg", err, "opusId", err == null ? d.id() : null, "url", err == null ? url : null, "sourceType", r.q("sourceType"));
         });
 
         // ---- uploads ----
@@ -522,6 +535,16 @@ final class AccountApi {
         };
         sv.on("POST", "aws/aws_upload", upload);
         sv.on("POST", "aws/service_upload", upload);
+    }
+
+    /** Whether dotted version a is later than b ("1.0.10" > "1.0.9"); a missing b counts as older. */
+    private static boolean newer(String a, String b) {
+        String[] x = a == null ? new String[0] : a.split("\\."), y = b == null ? new String[0] : b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            long p = i < x.length ? (long) num(x[i]) : 0, q = i < y.length ? (long) num(y[i]) : 0;
+            if (p != q) return p > q;
+        }
+        return false;
     }
 
     // ---- login helpers ----
@@ -680,25 +703,26 @@ final class AccountApi {
             if (o.has("opusLink") && !o.get("opusLink").isJsonNull()) {
                 opus.add(m("opusId", o.has("opusId") && !o.get("opusId").isJsonNull() ? o.get("opusId").getAsString() : r.data.id(),
                         "opusLink", o.get("opusLink").getAsString(), "opusType", o.has("opusType") && !o.get("opusType").isJsonNull() ? o.get("opusType").getAsString() : "1",
-                        "sourceType", 1, "auditStatus", "0"));
+                        "sourceType", o.has("sourceType") && !o.get("sourceType").isJsonNull() ? o.get("sourceType").getAsString() : "1", "auditStatus", "0"));
             }
         }
         if (!opus.isEmpty()) a.put("massageTechnicianApplyOpusList", opus);
     }
 
-    static void approve(Data d, Map<String, Object> u) {
+    static void approve(Data d, Map<String, Object> u, String rating) {
         if (u == null) throw new IllegalArgumentException("no such account");
         for (Map<String, Object> real : d.all("realNames", "userId", u.get("id"))) real.put("auditStatus", 1);
         for (Map<String, Object> a : d.all("applies", "userId", u.get("id"))) {
             if (num(a.get("auditStatus")) != 0) continue;
             a.put("auditStatus", 1);
+            if (rating != null) a.put("fakeLevel", rating);
             if (u.get("technicianId") != null) continue;
             String id = d.id();
             List<Object> services = new ArrayList<>();
             for (Map<String, Object> sv : d.services) services.add(sv.get("id"));
             List<Map<String, Object>> opus = new ArrayList<>();
             for (Map<String, Object> o : (List<Map<String, Object>>) a.getOrDefault("massageTechnicianApplyOpusList", List.of())) {
-                opus.add(m("opusId", o.get("opusId"), "url", o.get("opusLink"), "opusType", o.get("opusType"), "sourceType", "1"));
+                opus.add(m("opusId", o.get("opusId"), "url", o.get("opusLink"), "opusType", o.get("opusType"), "sourceType", o.get("sourceType")));
             }
             Map<String, Object> t = m("id", id, "userId", u.get("id"), "name", u.get("nickName"), "gender", u.get("gender"),
                     "phone", a.get("contactDetails") != null ? a.get("contactDetails") : u.get("phone"), "age", Data.age(u.get("birthday")),

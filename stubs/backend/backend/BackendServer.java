@@ -140,7 +140,24 @@ public class BackendServer {
 
     /** The review staff's part: approves the account's waiting real-name, technician and level applications. */
     public synchronized void approve(String account) {
-        AccountApi.approve(data, data.byAccount(account));
+        approve(account, null);
+    }
+
+    /** The same, rating a technician application (SS, S, A or B) as the staff does. */
+    public synchronized void approve(String account, String rating) {
+        AccountApi.approve(data, data.byAccount(account), rating);
+    }
+
+    /** The platform staff's part: publishes a new app version whose installer file the server serves. */
+    public synchronized void publishRelease(String version, String content, byte[] apk) {
+        data.update.put("channelVersion", version);
+        data.update.put("content", content);
+        data.update.put("downloadLink", storeFile("apk", "jinling-" + version + ".apk", apk));
+    }
+
+    /** The platform's switch of the app's audit mode (auditModel of the update check): 1 on, 0 off. */
+    public synchronized void setAuditModel(int auditModel) {
+        data.update.put("auditModel", auditModel);
     }
 
     private Map<String, Object> seedUpdate;
@@ -240,6 +257,11 @@ public class BackendServer {
             if (e.getKey().endsWith(path) || path.endsWith(e.getKey())) return e.getValue();
         }
         return null;
+    }
+
+    /** Whether a URL of this server names bytes it stores. */
+    public synchronized boolean holds(String url) {
+        return url != null && url.startsWith(baseUrl() + "/") && file(url.substring(baseUrl().length())) != null;
     }
 
     synchronized String storeFile(String folder, String name, byte[] bytes) {
