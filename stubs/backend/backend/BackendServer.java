@@ -160,17 +160,10 @@ public class BackendServer {
         data.update.put("auditModel", auditModel);
     }
 
-    private Map<String, Object> seedUpdate;
-
-    /** The platform staff's part: offers a new app version in the daily window from start to end ("HH:mm"); a null version withdraws it. */
-    public synchronized void publishUpdate(String version, String content, String startTime, String endTime) {
-        if (seedUpdate == null) seedUpdate = new LinkedHashMap<>(data.update);
-        if (version == null) {
-            data.update.putAll(seedUpdate);
-            return;
-        }
-        data.update.putAll(Map.of("hasUpdate", 1, "channelVersion", version, "content", content, "startTime", startTime, "endTime", endTime,
-                "downloadLink", baseUrl() + "/files/app-" + version + ".apk"));
+    /** The platform staff's part: the daily window ("HH:mm" to "HH:mm") in which a published version is offered. */
+    public synchronized void setUpdateWindow(String startTime, String endTime) {
+        data.update.put("startTime", startTime);
+        data.update.put("endTime", endTime);
     }
 
     /** A copy of the account (by phone, e-mail or id), or null. */

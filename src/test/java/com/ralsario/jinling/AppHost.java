@@ -74,23 +74,11 @@ public final class AppHost {
     }
 
     /**
-     * The device with location granted at a place: the location fix there, and the map web service's
-     * answer for that point (the place, its position, its city).
+     * The device at a place, with location allowed as the user would allow it.
      */
-    public static void placeDevice(double lat, double lon, String place, String city) {
+    public static void placeDevice(double lat, double lon) {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
-        com.tencent.lbssearch.object.result.Geo2AddressResultObject answer = new com.tencent.lbssearch.object.result.Geo2AddressResultObject();
-        answer.result = new com.tencent.lbssearch.object.result.Geo2AddressResultObject.ReverseAddressResult();
-        com.tencent.lbssearch.httpresponse.Poi poi = new com.tencent.lbssearch.httpresponse.Poi();
-        poi.title = place;
-        poi.latLng = new com.tencent.tencentmap.mapsdk.maps.model.LatLng(lat, lon);
-        answer.result.pois = java.util.Collections.singletonList(poi);
-        answer.result.ad_info = new com.tencent.lbssearch.object.result.Geo2AddressResultObject.AdInfo();
-        answer.result.ad_info.latLng = poi.latLng;
-        answer.result.address_component = new com.tencent.lbssearch.object.result.Geo2AddressResultObject.AddressComponent();
-        answer.result.address_component.city = city;
-        com.tencent.lbssearch.TencentSearch.setGeo2AddressResult(answer);
         com.tencent.map.geolocation.TencentLocationManager.setPosition(lat, lon);
     }
 

@@ -21,7 +21,7 @@ public class AppStart {
         System.out.println("backend replacement at " + AppHost.backend().baseUrl());
         AppHost.freshInstall(false);
         // The device, with location allowed, at 新街口 in Nanjing.
-        AppHost.placeDevice(32.0417, 118.7845, "新街口", "南京市");
+        AppHost.placeDevice(32.0417, 118.7845);
         Activity welcome = AppHost.start(AppHost.launcherIntent());
         AppHost.screenshot(welcome, "1-welcome-agreement");
         AppHost.findText(welcome, R.string.agree_go_treaty).performClick();

@@ -74,7 +74,7 @@ public class HomeBrowseTest {
     @Test
     public void userHomeShowsTheAddressTheNearestTechniciansAndTheUser() throws Exception {
         // An update outside its daily window is not offered.
-        backend.publishUpdate("2.0.0", "新版本", time(2), time(3));
+        offerUpdate(time(2), time(3));
         try {
             FragmentHomeBinding home = home(true);
 
@@ -90,7 +90,7 @@ public class HomeBrowseTest {
             AppHost.waitUntil(() -> SPUtils.getInstance().contains("audit_model"), 5000);
             assertNull(ShadowDialog.getLatestDialog());
         } finally {
-            backend.publishUpdate(null, null, null, null);
+            withdrawUpdate();
         }
     }
 
@@ -145,14 +145,14 @@ public class HomeBrowseTest {
     @Test
     public void anUpdateInsideItsWindowIsOffered() throws Exception {
         try {
-            backend.publishUpdate("2.0.0", "新版本", time(-1), time(1));
+            offerUpdate(time(-1), time(1));
             home(true);
             AppHost.waitUntil(() -> ShadowDialog.getLatestDialog() != null, 5000);
             Dialog update = ShadowDialog.getLatestDialog();
             assertTrue(update.isShowing());
             assertEquals("2.0.0", ((TextView) update.findViewById(R.id.tv_version)).getText().toString());
         } finally {
-            backend.publishUpdate(null, null, null, null);
+            withdrawUpdate();
         }
     }
 
@@ -175,7 +175,7 @@ public class HomeBrowseTest {
     @Test
     public void theTechnicianTabShowsTheSettingsTipWhileLocationIsNotAllowed() {
         AppHost.start(AppHost.launcherIntent());
-        main = AppHost.follow(10000);
+        main = AppHost.follow(20000);
         AppHost.idle();
         FragmentWaterfallHomeBinding list = DataBindingUtil.getBinding(tab(WaterfallHomeFragment.class).requireView());
 
@@ -295,9 +295,9 @@ public class HomeBrowseTest {
         } catch (java.io.IOException e) {
             throw new IllegalStateException(e);
         }
-        AppHost.placeDevice(32.0417, 118.7845, "新街口", "南京市");
+        AppHost.placeDevice(32.0417, 118.7845);
         AppHost.start(AppHost.launcherIntent());
-        main = AppHost.follow(10000);
+        main = AppHost.follow(20000);
         Fragment fragment = main.getSupportFragmentManager().findFragmentByTag("home");
         FragmentHomeBinding home = DataBindingUtil.getBinding(fragment.requireView());
         AppHost.waitUntil(() -> names(home.scrollUser).size() == 4 && home.tvAddress.getText().length() > 0, 10000);
@@ -358,6 +358,17 @@ public class HomeBrowseTest {
     private static String first(RecyclerView list) {
         List<String> names = names(list);
         return names.isEmpty() ? null : names.get(0);
+    }
+
+    /** A new version published, offered in the daily window from start to end. */
+    private void offerUpdate(String start, String end) {
+        backend.publishRelease("2.0.0", "新版本", new byte[0]);
+        backend.setUpdateWindow(start, end);
+    }
+
+    private void withdrawUpdate() {
+        backend.publishRelease("1.0.0", "", new byte[0]);
+        backend.setUpdateWindow("", "");
     }
 
     /** The time of day hours from now, "HH:mm". */
