@@ -247,6 +247,7 @@ final class OrderApi {
         });
         sv.on("GET", "user/income/flows", r -> {
             List<Map<String, Object>> flows = new ArrayList<>(d.all("flows", "userId", r.me().get("id")));
+            if (r.q("userType") != null) flows.removeIf(f -> !r.q("userType").equals(f.get("userType")));
             Collections.reverse(flows);
             return Data.page(flows, r.qi("pageNum", 1), r.qi("pageSize", 20));
         });
@@ -381,7 +382,7 @@ final class OrderApi {
             BigDecimal balance = dec(me.get("balance"));
             if (balance.compareTo(price) < 0) throw fail("余额不足");
             me.put("balance", money(balance.subtract(price)));
-            flow(d, me, price, 2, "支付订单 " + o.get("orderId"));
+            flow(d, me, price, 2, "0", "支付订单 " + o.get("orderId"));
             markPaid(d, o);
         } else if (!"2".equals(payType) && !"3".equals(payType)) {
             throw fail("不支持的支付方式");
@@ -428,11 +429,12 @@ final class OrderApi {
         Map<String, Object> u = d.find("users", "id", rc.get("userId"));
         BigDecimal add = dec(rc.get("amount")).add(dec(rc.get("give")));
         u.put("balance", money(dec(u.get("balance")).add(add)));
-        flow(d, u, add, 1, "充值");
+        flow(d, u, add, 1, "1", "充值");
     }
 
-    private static void flow(Data d, Map<String, Object> u, BigDecimal amount, int type, String desc) {
-        d.t("flows").add(m("userId", u.get("id"), "flowAmountStr", money(amount), "flowDesc", desc, "flowType", type,
+    /** A wallet record: userType "0" spending (order payments and their refunds), "1" recharges. */
+    private static void flow(Data d, Map<String, Object> u, BigDecimal amount, int type, String userType, String desc) {
+        d.t("flows").add(m("userId", u.get("id"), "userType", userType, "flowAmountStr", money(amount), "flowDesc", desc, "flowType", type,
                 "fromUserAvatar", u.get("avatarUrl"), "fromUserId", u.get("id"), "fromUserNickName", u.get("nickName"), "startTime", Data.now()));
     }
 
@@ -452,7 +454,7 @@ final class OrderApi {
             if ("1".equals(o.get("payType"))) {
                 Map<String, Object> u = d.find("users", "id", o.get("userId"));
                 u.put("balance", money(dec(u.get("balance")).add(dec(o.get("payPrice")))));
-                flow(d, u, dec(o.get("payPrice")), 1, "订单退款 " + o.get("orderId"));
+                flow(d, u, dec(o.get("payPrice")), 1, "0", "订单退款 " + o.get("orderId"));
             }
             o.put("refundPrice", o.get("payPrice"));
         }

@@ -93,7 +93,7 @@ public class RecordsConsumptionViewModel extends BaseViewModel {
     public void requestData(final boolean refresh) {
         RequestBuilder.newBuilder()
                 .requestApi(ApiFactory.getTokenApi()
-                        .runningWaterList(mPage.pageNum, mPage.pageSize, "0"))
+                        .runningWaterList(mPage.pageNum, mPage.pageSize, orderType))
                 .callback(new Callback<PageResponse<IncomeListResponse>>() {
                     @Override
                     public void onSuccess(PageResponse<IncomeListResponse> data) {
