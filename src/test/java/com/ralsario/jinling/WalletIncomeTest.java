@@ -9,6 +9,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -23,6 +25,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.IOException;
+import java.math.BigDecimal;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
 
 import backend.BackendServer;
 
@@ -55,7 +61,7 @@ public class WalletIncomeTest {
         AppHost.storeLogin(USER, "123456");
         String orderId = bookPaidByBalance(SPUtils.getInstance().getString("token"), "3001");
 
-        IncomeUserActivity wallet = openFromMe("water");
+        IncomeUserActivity wallet = tap(openMe(), "water");
 
         String balance = (String) backend.user(USER).get("balance");
         AppHost.waitUntil(() -> balance.equals(((TextView) wallet.findViewById(R.id.tv_money)).getText().toString()), 10000);
@@ -63,16 +69,56 @@ public class WalletIncomeTest {
         assertFalse(shown(tab(wallet, 1)).contains(orderId));
     }
 
+    // ---- W2 ----
+
+    @Test
+    public void aRechargeStaysUnpaidUntilThePaymentIsMarkedThenShowsInTheRechargeTab() throws IOException {
+        AppHost.storeLogin(USER, "123456");
+        String before = (String) backend.user(USER).get("balance");
+        Activity me = openMe();
+        tap(me, "water").findViewById(R.id.tv_recharge).performClick();
+        Activity recharge = AppHost.follow(5000);
+        RecyclerView wares = recharge.findViewById(R.id.rvRecharge);
+        AppHost.waitUntil(() -> wares.getChildCount() == 2, 10000);
+        assertTrue(shown(wares).contains("充值500\n550.00"));
+
+        int count = recharges().size();
+        wares.getChildAt(0).findViewById(R.id.rlItemRechargeList).performClick();
+        recharge.getWindow().getDecorView().findViewWithTag("zfb_pay").performClick();
+        AppHost.waitUntil(() -> recharges().size() > count, 10000);
+        Map<String, Object> made = recharges().get(count);
+        assertEquals(Arrays.asList("0", "100.00", before), Arrays.asList(made.get("status"), made.get("amount"), backend.user(USER).get("balance")));
+
+        backend.markOrderPaid((String) made.get("orderId"));
+        recharge.finish();
+        IncomeUserActivity wallet = tap(me, "water");
+        String after = new BigDecimal(before).add(new BigDecimal("100")).setScale(2).toPlainString();
+        AppHost.waitUntil(() -> after.equals(((TextView) wallet.findViewById(R.id.tv_money)).getText().toString()), 10000);
+        AppHost.waitUntil(() -> shown(tab(wallet, 1)).contains("充值\n"), 10000);
+        assertFalse(shown(tab(wallet, 0)).contains("充值\n"));
+    }
+
     // ---- helpers ----
 
-    /** Launches the app with the stored login, opens the Me tab and taps the row with this tag. */
-    private static <T extends Activity> T openFromMe(String tag) {
+    /** Launches the app with the stored login and opens the Me tab. */
+    private static Activity openMe() {
         AppHost.start(AppHost.launcherIntent());
         Activity main = AppHost.follow(10000);
         AppHost.findText(main, R.string.tab_me).performClick();
         AppHost.idle();
-        main.getWindow().getDecorView().findViewWithTag(tag).performClick();
+        return main;
+    }
+
+    /** Taps the view with this tag and returns the screen it opens. */
+    private static <T extends Activity> T tap(Activity activity, String tag) {
+        activity.getWindow().getDecorView().findViewWithTag(tag).performClick();
         return AppHost.follow(5000);
+    }
+
+    private List<Map<String, Object>> recharges() {
+        List<Map<String, Object>> mine = backend.table("recharges");
+        mine.removeIf(r -> !"1001".equals(r.get("userId")));
+        return mine;
     }
 
     /** The view of the wallet's record tab at this position. */
