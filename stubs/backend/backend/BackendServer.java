@@ -124,6 +124,16 @@ public class BackendServer {
         OrderApi.paid(data, orderId);
     }
 
+    /** What the withdraw web page (not the app) sends for a technician's account: returns the withdrawal's id. */
+    public synchronized String requestWithdrawal(String account, String amount, int type) {
+        return OrderApi.withdraw(data, data.byAccount(account), amount, type);
+    }
+
+    /** The staff's review of a withdrawal: failReason null pays it out, else refuses it. */
+    public synchronized void reviewWithdrawal(String id, String failReason) {
+        OrderApi.review(data, id, failReason);
+    }
+
     /** A token that the one-key login SDK would hand the app for this phone number (single use). */
     public synchronized String issueOneKeyToken(String phone) {
         String token = UUID.randomUUID().toString();

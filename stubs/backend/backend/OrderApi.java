@@ -489,8 +489,31 @@ final class OrderApi {
             row.put("technicianId", it.get("id"));
             row.put("awardStr", money(award));
             row.put("award", money(award));
+            row.put("discountStr", money(award)); // the invite row's headline amount
             d.t("inviteIncomes").add(row);
         }
+    }
+
+    /** The withdraw web page's request: the technician's balance goes to a pending withdrawal (type 1 WeChat, 2 Alipay, 3 own account). */
+    static String withdraw(Data d, Map<String, Object> u, String amount, int type) {
+        Map<String, Object> t = d.find("technicians", "id", u.get("technicianId"));
+        BigDecimal sum = dec(amount);
+        if (t == null || sum.signum() <= 0 || dec(t.get("balance")).compareTo(sum) < 0) throw new IllegalStateException("余额不足");
+        t.put("balance", money(dec(t.get("balance")).subtract(sum)));
+        String id = d.id();
+        d.t("withdrawals").add(m("id", id, "userId", u.get("id"), "technicianId", t.get("id"), "trueAmountStr", money(sum), "type", type,
+                "status", 0, "failReason", null, "createTime", Data.now()));
+        return id;
+    }
+
+    /** The staff's review of a pending withdrawal: paid out (status 1), or refused (status 2) with the amount back in the balance. */
+    static void review(Data d, String id, String failReason) {
+        Map<String, Object> w = d.find("withdrawals", "id", id);
+        if (w == null || !"0".equals(s(w.get("status")))) throw new IllegalStateException("no pending withdrawal " + id);
+        w.put("status", failReason == null ? 1 : 2);
+        w.put("failReason", failReason);
+        Map<String, Object> t = d.find("technicians", "id", w.get("technicianId"));
+        if (failReason != null) t.put("balance", money(dec(t.get("balance")).add(dec(w.get("trueAmountStr")))));
     }
 
     /** IncomeTechnicianListResponse of an order. */

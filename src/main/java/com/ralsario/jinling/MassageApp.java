@@ -1,6 +1,7 @@
 package com.ralsario.jinling;
 
 import android.app.Application;
+import android.view.View;
 
 import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
@@ -10,6 +11,8 @@ import com.alibaba.android.arouter.routes.ARouter$$Root$$arouterapi;
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.Utils;
 import com.obvovel.basic.base.BaseApp;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.wrapper.RefreshHeaderWrapper;
 import com.ralsario.jinling.utils.InitThirdSdkUtils;
 import com.ralsario.jinling.wxapi.WXEntryActivity;
 
@@ -31,6 +34,8 @@ public class MassageApp extends BaseApp {
         super.onCreate();
         instance = this;
         Utils.init(this);
+        // SmartRefreshLayout's kernel ships no header and refreshes (autoRefresh, pull) only through one: a plain header.
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> new RefreshHeaderWrapper(new View(context)));
         // The route tables are generated classes that ARouter finds by scanning the dex, which a
         // build without its register plugin can't do: hand them over before it starts, so that its
         // own services (interceptors, injection) are found too.

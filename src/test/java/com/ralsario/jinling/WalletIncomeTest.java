@@ -2,33 +2,43 @@ package com.ralsario.jinling;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SPUtils;
-import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.ralsario.jinling.ui.income.IncomeTechnicianActivity;
 import com.ralsario.jinling.ui.income.IncomeUserActivity;
+import com.ralsario.jinling.ui.income.InviteIncomeListActivity;
 import com.ralsario.jinling.ui.income.RecordsConsumptionFragment;
+import com.ralsario.jinling.ui.income.ServiceIncomeListActivity;
+import com.ralsario.jinling.ui.income.WithdrawalDetailsActivity;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
 import java.math.BigDecimal;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.function.Supplier;
 
 import backend.BackendServer;
 
@@ -39,7 +49,8 @@ import backend.BackendServer;
 @RunWith(RobolectricTestRunner.class)
 public class WalletIncomeTest {
 
-    private static final String USER = "13800000001";
+    /** The backend lives as long as the JVM: each test books for a user of its own. */
+    private static final AtomicInteger next = new AtomicInteger((int) (System.nanoTime() % 100000));
 
     private BackendServer backend;
 
@@ -57,24 +68,31 @@ public class WalletIncomeTest {
     // ---- W1 ----
 
     @Test
-    public void aBalancePaidOrderShowsInTheSpendTabOnly() throws IOException {
-        AppHost.storeLogin(USER, "123456");
-        String orderId = bookPaidByBalance(SPUtils.getInstance().getString("token"), "3001");
+    public void aBalancePaidOrderShowsInTheSpendTabAndARechargeInTheRechargeTab() throws IOException {
+        String phone = newUser();
+        String token = SPUtils.getInstance().getString("token");
+        // As the recharge screen sends it; the payment provider's answer is the test's call.
+        backend.markOrderPaid(AppHost.call("recharge/createV2", "{\"rechargeGoodId\":\"62\",\"payType\":\"3\",\"rechargeChannel\":\"5\"}", token)
+                .getAsJsonObject("data").get("orderId").getAsString());
+        String orderId = book(token, "13900000001", "1");
 
         IncomeUserActivity wallet = tap(openMe(), "water");
 
-        String balance = (String) backend.user(USER).get("balance");
-        AppHost.waitUntil(() -> balance.equals(((TextView) wallet.findViewById(R.id.tv_money)).getText().toString()), 10000);
-        AppHost.waitUntil(() -> shown(tab(wallet, 0)).contains("支付订单 " + orderId), 10000);
+        String balance = new BigDecimal("550").subtract(new BigDecimal((String) backend.order(orderId).get("payPrice"))).setScale(2).toPlainString();
+        assertEquals(balance, backend.user(phone).get("balance"));
+        waitShown(() -> wallet.findViewById(R.id.tv_money), balance);
+        waitShown(() -> tab(wallet, 0), "支付订单 " + orderId);
+        waitShown(() -> tab(wallet, 1), "+¥550.00");
+        assertTrue(shown(tab(wallet, 1)).startsWith("充值\n"));
+        assertFalse(shown(tab(wallet, 0)).contains("充值\n"));
         assertFalse(shown(tab(wallet, 1)).contains(orderId));
     }
 
     // ---- W2 ----
 
     @Test
-    public void aRechargeStaysUnpaidUntilThePaymentIsMarkedThenShowsInTheRechargeTab() throws IOException {
-        AppHost.storeLogin(USER, "123456");
-        String before = (String) backend.user(USER).get("balance");
+    public void aRechargeStaysUnpaidUntilThePaymentIsMarkedThenFillsTheWallet() throws IOException {
+        String phone = newUser();
         Activity me = openMe();
         tap(me, "water").findViewById(R.id.tv_recharge).performClick();
         Activity recharge = AppHost.follow(5000);
@@ -82,23 +100,128 @@ public class WalletIncomeTest {
         AppHost.waitUntil(() -> wares.getChildCount() == 2, 10000);
         assertTrue(shown(wares).contains("充值500\n550.00"));
 
-        int count = recharges().size();
         wares.getChildAt(0).findViewById(R.id.rlItemRechargeList).performClick();
         recharge.getWindow().getDecorView().findViewWithTag("zfb_pay").performClick();
-        AppHost.waitUntil(() -> recharges().size() > count, 10000);
-        Map<String, Object> made = recharges().get(count);
-        assertEquals(Arrays.asList("0", "100.00", before), Arrays.asList(made.get("status"), made.get("amount"), backend.user(USER).get("balance")));
+        AppHost.waitUntil(() -> !recharges(phone).isEmpty(), 10000);
+        Map<String, Object> made = recharges(phone).get(0);
+        assertEquals(Arrays.asList("0", "100.00", "0.00"), Arrays.asList(made.get("status"), made.get("amount"), backend.user(phone).get("balance")));
 
         backend.markOrderPaid((String) made.get("orderId"));
         recharge.finish();
         IncomeUserActivity wallet = tap(me, "water");
-        String after = new BigDecimal(before).add(new BigDecimal("100")).setScale(2).toPlainString();
-        AppHost.waitUntil(() -> after.equals(((TextView) wallet.findViewById(R.id.tv_money)).getText().toString()), 10000);
-        AppHost.waitUntil(() -> shown(tab(wallet, 1)).contains("充值\n"), 10000);
-        assertFalse(shown(tab(wallet, 0)).contains("充值\n"));
+        waitShown(() -> wallet.findViewById(R.id.tv_money), "100.00");
+        waitShown(() -> tab(wallet, 1), "+¥100.00");
+        assertTrue(shown(tab(wallet, 1)).startsWith("充值\n"));
+    }
+
+    @Test
+    public void payingNeedsAPackageAndWeChatPaysOnlyWhenInstalled() throws IOException {
+        String phone = newUser();
+        tap(openMe(), "water").findViewById(R.id.tv_recharge).performClick();
+        Activity recharge = AppHost.follow(5000);
+        RecyclerView wares = recharge.findViewById(R.id.rvRecharge);
+        AppHost.waitUntil(() -> wares.getChildCount() == 2, 10000);
+        View wechat = recharge.getWindow().getDecorView().findViewWithTag("wechat_pay");
+
+        wechat.performClick();
+        assertEquals(recharge.getString(R.string.please_select), AppHost.toast());
+
+        wares.getChildAt(1).findViewById(R.id.rlItemRechargeList).performClick();
+        wechat.performClick();
+        AppHost.waitUntil(() -> recharge.getString(R.string.wechat_not_install).equals(AppHost.toast()), 10000);
+        assertTrue(recharges(phone).isEmpty());
+    }
+
+    // ---- W3 ----
+
+    @Test
+    public void theTechniciansTotalGrowsByAFinishedOrdersIncomeAndItsEntriesOpen() throws IOException {
+        String tech = "13900000003";
+        BigDecimal before = new BigDecimal(technician(tech).get("balance").toString());
+        String orderId = finishedOrder(tech);
+        String total = before.add(new BigDecimal((String) backend.order(orderId).get("technicianIncome"))).toPlainString();
+
+        AppHost.storeLogin(tech, "123456");
+        Activity income = tap(openMe(), "water");
+        assertTrue(income instanceof IncomeTechnicianActivity);
+        waitShown(() -> income.getWindow().getDecorView(), "\n" + total + "\n");
+
+        assertTrue(tap(income, "income") instanceof ServiceIncomeListActivity);
+        assertTrue(tap(income, "tip") instanceof InviteIncomeListActivity);
+        assertTrue(tap(income, "trip") instanceof WithdrawalDetailsActivity);
+    }
+
+    // ---- W4 ----
+
+    @Test
+    public void theServiceIncomeListShowsAFinishedOrder() throws IOException {
+        String tech = "13900000003";
+        String orderId = finishedOrder(tech);
+        Map<String, Object> order = backend.order(orderId);
+
+        AppHost.storeLogin(tech, "123456");
+        Activity list = tap(tap(openMe(), "water"), "income");
+
+        View rows = list.findViewById(R.id.recycler_view);
+        waitShown(() -> rows, orderId);
+        String row = shown(rows).substring(0, shown(rows).indexOf(orderId));
+        assertTrue(row, row.startsWith("全身推拿\n+¥" + order.get("technicianIncome") + "\n"));
+        assertTrue(row, row.contains("+¥" + order.get("technicianCommission") + "\n"));
+    }
+
+    // ---- W5 ----
+
+    @Test
+    public void theInvitingTechnicianSeesTheAwardOfTheInvitedUsersFinishedOrder() throws IOException {
+        String inviter = "13900000002";
+        String orderId = finishedOrder("13900000003", "user/bind/invite?inviteCode=" + backend.user(inviter).get("displayId"));
+        String award = new BigDecimal((String) backend.order(orderId).get("servicePrice")).multiply(new BigDecimal("0.05")).setScale(2).toPlainString();
+
+        AppHost.storeLogin(inviter, "123456");
+        Activity list = tap(tap(openMe(), "water"), "tip");
+
+        View rows = list.findViewById(R.id.recycler_view);
+        waitShown(() -> rows, orderId);
+        assertTrue(shown(rows), shown(rows).startsWith("全身推拿\n+¥" + award + "\n"));
+    }
+
+    // ---- W6 ----
+
+    @Test
+    public void withdrawalRecordsShowTheirStateAndOnlyARefusedOneItsReason() throws IOException {
+        String tech = "13900000004";
+        finishedOrder(tech);
+        backend.reviewWithdrawal(backend.requestWithdrawal(tech, "10.00", 2), "账户信息有误");
+        backend.reviewWithdrawal(backend.requestWithdrawal(tech, "20.00", 1), null);
+
+        AppHost.storeLogin(tech, "123456");
+        Activity list = tap(tap(openMe(), "water"), "trip");
+        RecyclerView rows = list.findViewById(R.id.recycler_view);
+        AppHost.waitUntil(() -> rows.getChildCount() >= 2, 10000);
+        assertTrue(shown(rows), shown(rows).startsWith("【微信】提现\n20.00\n"));
+        assertEquals("已到账", ((TextView) rows.getChildAt(0).findViewById(R.id.tvStatus)).getText().toString());
+        assertEquals("【支付宝】提现", ((TextView) rows.getChildAt(1).findViewById(R.id.tvType)).getText().toString());
+        assertEquals("审核失败", ((TextView) rows.getChildAt(1).findViewById(R.id.tvStatus)).getText().toString());
+
+        rows.getChildAt(0).findViewById(R.id.tvStatus).performClick();
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow());
+        rows.getChildAt(1).findViewById(R.id.tvStatus).performClick();
+        PopupWindow reason = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(reason.isShowing());
+        assertEquals("账户信息有误", ((TextView) reason.getContentView().findViewById(R.id.tvMessage)).getText().toString());
     }
 
     // ---- helpers ----
+
+    /** A new account logged in through one-key login, as the app stores it; returns its phone number. */
+    private String newUser() throws IOException {
+        String phone = String.format("135%08d", next.incrementAndGet());
+        JsonObject user = AppHost.call("login/flashMobileLoginV2?token=" + backend.issueOneKeyToken(phone), null, null).getAsJsonObject("data");
+        SPUtils.getInstance().put("token", user.get("token").getAsString());
+        SPUtils.getInstance().put("user_id", user.get("id").getAsString());
+        SPUtils.getInstance().put("login_type", "1");
+        return phone;
+    }
 
     /** Launches the app with the stored login and opens the Me tab. */
     private static Activity openMe() {
@@ -115,19 +238,21 @@ public class WalletIncomeTest {
         return AppHost.follow(5000);
     }
 
-    private List<Map<String, Object>> recharges() {
-        List<Map<String, Object>> mine = backend.table("recharges");
-        mine.removeIf(r -> !"1001".equals(r.get("userId")));
-        return mine;
-    }
-
     /** The view of the wallet's record tab at this position. */
     private static View tab(IncomeUserActivity wallet, int position) {
         int i = 0;
-        for (androidx.fragment.app.Fragment f : wallet.getSupportFragmentManager().getFragments()) {
+        for (Fragment f : wallet.getSupportFragmentManager().getFragments()) {
             if (f instanceof RecordsConsumptionFragment && i++ == position) return f.getView();
         }
         throw new AssertionError("no record tab " + position);
+    }
+
+    private static void waitShown(Supplier<View> view, String text) {
+        try {
+            AppHost.waitUntil(() -> shown(view.get()).contains(text), 10000);
+        } catch (AssertionError e) {
+            throw new AssertionError("\"" + text + "\" not in:\n" + shown(view.get()), e);
+        }
     }
 
     /** The texts shown under a view, one a line. */
@@ -141,25 +266,52 @@ public class WalletIncomeTest {
         return out.toString();
     }
 
+    private List<Map<String, Object>> recharges(String phone) {
+        List<Map<String, Object>> mine = backend.table("recharges");
+        mine.removeIf(r -> !backend.user(phone).get("id").equals(r.get("userId")));
+        return mine;
+    }
+
+    private Map<String, Object> technician(String account) {
+        for (Map<String, Object> t : backend.table("technicians")) if (t.get("id").equals(backend.user(account).get("technicianId"))) return t;
+        throw new AssertionError("no technician " + account);
+    }
+
     /**
-     * Books the technician's first free slot, paid from the balance, as the booking screen sends it.
+     * Books the technician's first free slot at the technician's own place, as the booking screen sends
+     * it; returns the order's id.
      */
     // TODO booking through app
-    private static String bookPaidByBalance(String token, String technicianId) throws IOException {
-        Object techUser = backend().user("139000000" + technicianId.substring(2)).get("id");
+    private String book(String token, String techAccount, String payType) throws IOException {
+        Map<String, Object> t = technician(techAccount);
         String time = null;
-        for (JsonElement day : AppHost.call("technician/order/times?userId=" + techUser, null, token).getAsJsonArray("data")) {
+        for (JsonElement day : AppHost.call("technician/order/times?userId=" + t.get("userId"), null, token).getAsJsonArray("data")) {
             for (JsonElement span : day.getAsJsonObject().getAsJsonArray("timeSpans")) {
                 if (time == null && span.getAsJsonObject().get("hasLeisure").getAsInt() == 1) time = span.getAsJsonObject().get("id").getAsString();
             }
         }
-        String order = "{\"technicianId\":\"" + technicianId + "\",\"serviceId\":\"11\",\"duration\":\"60\",\"carType\":\"0\",\"appointmentTime\":\"" + time
-                + "\",\"payType\":\"1\",\"latitude\":\"32.0450\",\"longitude\":\"118.7900\",\"address\":{\"address\":\"鼓楼区中山路1号\",\"lat\":\"32.0450\",\"lon\":\"118.7900\"}}";
-        AppHost.call("order/beforeCreate", order.replace("\"latitude\"", "\"lat\"").replace("\"longitude\"", "\"lon\""), token);
-        return AppHost.call("order/createV2", order, token).getAsJsonObject("data").get("orderId").getAsString();
+        String where = "\"address\":{\"address\":\"中山路1号\",\"lat\":\"" + t.get("lat") + "\",\"lon\":\"" + t.get("lon") + "\"}";
+        String order = "{\"technicianId\":\"" + t.get("id") + "\",\"serviceId\":\"11\",\"duration\":\"60\",\"carType\":\"0\",\"appointmentTime\":\"" + time + "\",";
+        AppHost.call("order/beforeCreate", order + "\"lat\":\"" + t.get("lat") + "\",\"lon\":\"" + t.get("lon") + "\"," + where + "}", token);
+        return AppHost.call("order/createV2", order + "\"payType\":\"" + payType + "\"," + where + "}", token).getAsJsonObject("data").get("orderId").getAsString();
     }
 
-    private static BackendServer backend() {
-        return AppHost.backend();
+    /**
+     * A new user (after the given calls of its app) books the technician by WeChat, the payment provider
+     * confirms, and the technician's app takes the order through to its end; returns the order's id.
+     */
+    private String finishedOrder(String techAccount, String... userCalls) throws IOException {
+        newUser();
+        String token = SPUtils.getInstance().getString("token");
+        for (String call : userCalls) AppHost.call(call, null, token);
+        String orderId = book(token, techAccount, "2");
+        backend.markOrderPaid(orderId);
+        String techToken = AppHost.call("login/password", "{\"account\":\"" + techAccount + "\",\"password\":\"123456\"}", null)
+                .getAsJsonObject("data").get("token").getAsString();
+        for (String step : new String[]{"receive/", "setOut/", "arrived/"}) AppHost.call("order/" + step + orderId, "{}", techToken);
+        AppHost.call("order/service", "{\"orderId\":\"" + orderId + "\",\"address\":\"中山路1号\",\"image\":\"sign.jpg\"}", techToken);
+        AppHost.call("order/finish/" + orderId, "{}", techToken);
+        AppHost.freshInstall(true);
+        return orderId;
     }
 }
