@@ -779,7 +779,7 @@ public class OrderReserveViewModel extends BaseViewModel {
                             activity.startActivityForResult(intent, 10087);
                         } else {
                             addressField.set(la);
-                            AddressResponse addressRequest = orderCreateRequest.getAddress();
+                            addressRequest = new AddressResponse();
                             addressRequest.setAddress(la);
                             addressRequest.setLon(longitude);
                             addressRequest.setLat(latitude);
