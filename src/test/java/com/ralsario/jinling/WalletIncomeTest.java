@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
@@ -16,6 +17,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.ralsario.jinling.ui.income.IncomeTechnicianActivity;
@@ -24,6 +26,9 @@ import com.ralsario.jinling.ui.income.InviteIncomeListActivity;
 import com.ralsario.jinling.ui.income.RecordsConsumptionFragment;
 import com.ralsario.jinling.ui.income.ServiceIncomeListActivity;
 import com.ralsario.jinling.ui.income.WithdrawalDetailsActivity;
+import com.ralsario.jinling.ui.order.OrderDetailActivity;
+import com.ralsario.jinling.ui.order.OrderReserveActivity;
+import com.ralsario.jinling.ui.user.TechnicianDetailsActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -74,7 +79,7 @@ public class WalletIncomeTest {
         // As the recharge screen sends it; the payment provider's answer is the test's call.
         backend.markOrderPaid(AppHost.call("recharge/createV2", "{\"rechargeGoodId\":\"62\",\"payType\":\"3\",\"rechargeChannel\":\"5\"}", token)
                 .getAsJsonObject("data").get("orderId").getAsString());
-        String orderId = book(token, "13900000001", "1");
+        String orderId = bookInAppPaidByBalance();
 
         IncomeUserActivity wallet = tap(openMe(), "water");
 
@@ -278,11 +283,53 @@ public class WalletIncomeTest {
     }
 
     /**
-     * Books the technician's first free slot at the technician's own place, as the booking screen sends
-     * it; returns the order's id.
+     * From technician 3002's profile, books tomorrow's first free slot near the technician and pays by
+     * balance in the pay pop; returns the order's id.
      */
-    // TODO booking through app
-    private String book(String token, String techAccount, String payType) throws IOException {
+    private String bookInAppPaidByBalance() throws IOException {
+        int free = 0;
+        JsonArray tomorrow = AppHost.call("technician/order/times?userId=2002", null, null).getAsJsonArray("data").get(1).getAsJsonObject().getAsJsonArray("timeSpans");
+        while (tomorrow.get(free).getAsJsonObject().get("hasLeisure").getAsInt() != 1) free++;
+        String time = tomorrow.get(free).getAsJsonObject().get("id").getAsString();
+        for (String key : new String[]{"selectLat", "curLat"}) SPUtils.getInstance().put(key, "32.0580");
+        for (String key : new String[]{"selectLon", "curLon"}) SPUtils.getInstance().put(key, "118.7700");
+        TechnicianDetailsActivity profile = AppHost.start(new Intent(RuntimeEnvironment.getApplication(), TechnicianDetailsActivity.class)
+                .putExtra("hm_user_id", "2002").putExtra("hm_technician_id", "3002"));
+        RecyclerView services = profile.findViewById(R.id.recycler_view_service);
+        AppHost.waitUntil(() -> services.getChildCount() > 0, 5000);
+        services.getChildAt(0).findViewById(R.id.tv_order).performClick();
+        OrderReserveActivity reserve = AppHost.follow(5000);
+        AppHost.waitUntil(() -> reserve.viewModel.moneyField.get() != null, 5000);
+        reserve.findViewById(R.id.rl_time).performClick();
+        shownTag(reserve, "tomorrow").performClick();
+        RecyclerView slots = reserve.findViewById(R.id.recycler_view_two);
+        int slot = free;
+        AppHost.waitUntil(() -> slots.getChildCount() > slot, 5000);
+        slots.getChildAt(slot).performClick();
+        waitShown(() -> reserve.findViewById(R.id.tv_select_time), time);
+        reserve.findViewById(R.id.tv_trip_t).performClick();
+        reserve.findViewById(R.id.tv_create_order).performClick();
+        shownTag(reserve, "gotIt").performClick();
+        View balance = reserve.findViewById(R.id.llBalance);
+        AppHost.waitUntil(balance::isShown, 5000);
+        balance.performClick();
+        shownTag(reserve, "confirmTransaction").performClick();
+        assertTrue(AppHost.follow(5000) instanceof OrderDetailActivity);
+        List<Map<String, Object>> orders = backend.table("orders");
+        return (String) orders.get(orders.size() - 1).get("orderId");
+    }
+
+    private static View shownTag(Activity activity, String tag) {
+        View[] found = new View[1];
+        AppHost.waitUntil(() -> (found[0] = activity.getWindow().getDecorView().findViewWithTag(tag)) != null && found[0].isShown(), 5000);
+        return found[0];
+    }
+
+    /**
+     * Books the technician's first free slot at the technician's own place, as an earlier run of the app
+     * made it; returns the order's id.
+     */
+    private String book(String token, String techAccount) throws IOException {
         Map<String, Object> t = technician(techAccount);
         String time = null;
         for (JsonElement day : AppHost.call("technician/order/times?userId=" + t.get("userId"), null, token).getAsJsonArray("data")) {
@@ -293,7 +340,7 @@ public class WalletIncomeTest {
         String where = "\"address\":{\"address\":\"中山路1号\",\"lat\":\"" + t.get("lat") + "\",\"lon\":\"" + t.get("lon") + "\"}";
         String order = "{\"technicianId\":\"" + t.get("id") + "\",\"serviceId\":\"11\",\"duration\":\"60\",\"carType\":\"0\",\"appointmentTime\":\"" + time + "\",";
         AppHost.call("order/beforeCreate", order + "\"lat\":\"" + t.get("lat") + "\",\"lon\":\"" + t.get("lon") + "\"," + where + "}", token);
-        return AppHost.call("order/createV2", order + "\"payType\":\"" + payType + "\"," + where + "}", token).getAsJsonObject("data").get("orderId").getAsString();
+        return AppHost.call("order/createV2", order + "\"payType\":\"2\"," + where + "}", token).getAsJsonObject("data").get("orderId").getAsString();
     }
 
     /**
@@ -304,7 +351,7 @@ public class WalletIncomeTest {
         newUser();
         String token = SPUtils.getInstance().getString("token");
         for (String call : userCalls) AppHost.call(call, null, token);
-        String orderId = book(token, techAccount, "2");
+        String orderId = book(token, techAccount);
         backend.markOrderPaid(orderId);
         String techToken = AppHost.call("login/password", "{\"account\":\"" + techAccount + "\",\"password\":\"123456\"}", null)
                 .getAsJsonObject("data").get("token").getAsString();
