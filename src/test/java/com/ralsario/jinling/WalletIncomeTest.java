@@ -120,7 +120,7 @@ public class WalletIncomeTest {
     }
 
     @Test
-    public void payingNeedsAPackageAndWeChatPaysOnlyWhenInstalled() throws IOException {
+    public void payingAsksForAPackageAndWithoutWeChatMakesNoRecharge() throws IOException {
         String phone = newUser();
         tap(openMe(), "water").findViewById(R.id.tv_recharge).performClick();
         Activity recharge = AppHost.follow(5000);
