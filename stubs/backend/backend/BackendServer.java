@@ -143,6 +143,11 @@ public class BackendServer {
         AccountApi.approve(data, data.byAccount(account));
     }
 
+    /** The platform staff's setting of an app/config value (e.g. accept_seconds). */
+    public synchronized void setConfig(String key, String value) {
+        data.config.put(key, value);
+    }
+
     /** A copy of the account (by phone, e-mail or id), or null. */
     public synchronized Map<String, Object> user(String account) {
         Map<String, Object> u = data.byAccount(account);

@@ -202,15 +202,16 @@ final class OrderApi {
             Map<String, Object> ev = m("id", d.id(), "orderId", o.get("orderId"), "star", star, "content", r.q("content"), "createTime", Data.now(), "userId", me.get("id"));
             String st = s(o.get("status"));
             if (me.get("id").equals(o.get("userId"))) {
-                if (!List.of("41", "5", "62").contains(st) || Boolean.TRUE.equals(o.get("userEvaluated"))) throw fail("当前订单不能评价");
+                if (!List.of("41", "5", "61").contains(st) || Boolean.TRUE.equals(o.get("userEvaluated"))) throw fail("当前订单不能评价");
                 ev.put("targetTechnicianId", o.get("technicianId"));
                 o.put("userEvaluated", true);
-                o.put("status", Boolean.TRUE.equals(o.get("techEvaluated")) ? "61" : "6");
+                // As the app reads them: 62 the user rated, 61 the technician rated, 6 both.
+                o.put("status", Boolean.TRUE.equals(o.get("techEvaluated")) ? "6" : "62");
             } else if (me.get("id").equals(o.get("technicianUserId"))) {
                 if (!Data.DONE.contains(st) || Boolean.TRUE.equals(o.get("techEvaluated"))) throw fail("当前订单不能评价");
                 ev.put("targetUserId", o.get("userId"));
                 o.put("techEvaluated", true);
-                o.put("status", "6".equals(st) ? "61" : "62");
+                o.put("status", Boolean.TRUE.equals(o.get("userEvaluated")) ? "6" : "61");
             } else {
                 throw fail("订单不存在");
             }

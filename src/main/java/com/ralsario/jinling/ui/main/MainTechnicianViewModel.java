@@ -1,6 +1,7 @@
 package com.ralsario.jinling.ui.main;
 
 import android.app.Application;
+import android.content.Intent;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -13,6 +14,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.ralsario.jinling.R;
 import com.ralsario.jinling.enums.HomeTabItem;
+import com.ralsario.jinling.ui.order.AllOrderTechnicianFragment;
 import com.obvovel.basic.base.BaseViewModel;
 
 import java.util.LinkedHashMap;
@@ -80,6 +82,19 @@ public class MainTechnicianViewModel extends BaseViewModel implements TabInterfa
             TextView view = entry.getValue();
             view.setTextColor(entry.getKey().getTextColor(tab));
             view.setCompoundDrawablesWithIntrinsicBounds(null, entry.getKey().getDrawable(tab), null, null);
+        }
+    }
+
+    /**
+     * Hands results on to the technician's order lists (the customer rating, request 11086, is
+     * started from a list row but returns to this activity).
+     */
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof AllOrderTechnicianFragment) {
+                fragment.onActivityResult(requestCode, resultCode, data);
+            }
         }
     }
 

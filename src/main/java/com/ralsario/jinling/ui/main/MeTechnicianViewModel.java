@@ -94,6 +94,7 @@ public class MeTechnicianViewModel extends BaseViewModel {
         BannerUtil.initBanner(activity, fragment, mBinding.banner, BannerPosition.Me);
 
         initUser();
+        getTopData();
 
         getAppCheckUpdate();
         requestSharePosterConfig();

@@ -1,6 +1,7 @@
 package com.ralsario.jinling.ui.order;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
@@ -505,6 +506,7 @@ public class AllOrderTechnicianViewModel extends BaseViewModel implements OnItem
                         // Every row below the removed one shifts up. The full rebind resets the
                         // positions captured by each row's click listeners.
                         mAdapter.remove(position);
+                        dataList.remove(position);
                         mAdapter.notifyDataSetChanged();
                     }
 
@@ -516,6 +518,14 @@ public class AllOrderTechnicianViewModel extends BaseViewModel implements OnItem
                 .request();
     }
 
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        // The customer was rated (request 11086, handed on by the main screen): reload the rows.
+        if (requestCode == 11086 && resultCode == Activity.RESULT_OK) {
+            requestData(true);
+        }
+    }
 
     /**
      * With isRefresh true, the list is replaced and the countdown timer restarted. With false, the
