@@ -83,6 +83,8 @@ public class TechnicianTest {
         place.title = "新街口";
         place.latLng = new LatLng(32.0417, 118.7845);
         geo.result.pois = Collections.singletonList(place);
+        geo.result.ad_info = new Geo2AddressResultObject.AdInfo();
+        geo.result.ad_info.latLng = place.latLng;
         geo.result.address_component = new Geo2AddressResultObject.AddressComponent();
         geo.result.address_component.city = "南京市";
         TencentSearch.setGeo2AddressResult(geo);
@@ -98,8 +100,8 @@ public class TechnicianTest {
     @Test
     public void aBookedOrderGoesThroughAcceptDepartArriveSignInFinishAndRatingAndTheUserSeesEachState() throws Exception {
         uploadEndPrompt();
+        String orderId = book("2001", "3001");
         MainTechnicianActivity main = technicianHome("13900000001");
-        String orderId = book("3001");
         RecyclerView rows = orderTab(main, orderId);
         View row = row(rows, orderId);
 
@@ -133,12 +135,152 @@ public class TechnicianTest {
         RecyclerView stars = evaluate.findViewById(R.id.recyclerView);
         stars.getChildAt(3).findViewById(R.id.iv_star).performClick();
         ((TextView) evaluate.findViewById(R.id.et_content)).setText("准时，环境整洁");
-        androidx.databinding.DataBindingUtil.<com.ralsario.jinling.databinding.ActivityEvaluateBinding>getBinding(
-                ((android.view.ViewGroup) evaluate.findViewById(android.R.id.content)).getChildAt(0)).tvSave.performClick();
+        TechnicianTest.<com.ralsario.jinling.databinding.ActivityEvaluateBinding>binding(evaluate).tvSave.performClick();
         AppHost.waitUntil(evaluate::isFinishing, 5000);
         shadowOf(main).receiveResult(rate.intent, shadowOf(evaluate).getResultCode(), shadowOf(evaluate).getResultIntent());
         assertUserSees(orderId, "61");
         AppHost.waitUntil(() -> row(rows, orderId).findViewById(R.id.tv_evaluate).getVisibility() != View.VISIBLE, 5000);
+    }
+
+
+    // ---- T1 ----
+
+    @Test
+    public void theHomeListsUsersInRangeServesOneAndOpensANewOrderWithItsTone() throws Exception {
+        String orderId = book("2002", "3002");
+        MainTechnicianActivity main = technicianHome("13900000002");
+        View newOrder = main.getWindow().getDecorView().findViewWithTag("tvNewOrder");
+        AppHost.waitUntil(newOrder::isShown, 20000);
+        assertTrue(played.contains("android.resource://" + main.getPackageName() + "/" + R.raw.new_order));
+        newOrder.performClick();
+        OrderTechnicianDetailActivity detail = AppHost.follow(5000);
+        assertEquals(orderId, detail.getIntent().getStringExtra("hm_order_id"));
+        RecyclerView users = main.findViewById(R.id.scroll_user);
+        // The strip of users in range refreshes every 10 s.
+        AppHost.waitUntil(() -> users.getChildCount() > 0, 20000);
+        users.getChildAt(0).findViewById(R.id.tv_service_user).performClick();
+        AppHost.waitUntil(() -> main.getString(R.string.applied_for_text).contentEquals(
+                ((TextView) users.getChildAt(0).findViewById(R.id.tv_service_user)).getText()), 5000);
+        assertTrue(backend.table("serveApplies").stream().anyMatch(a -> "3002".equals(a.get("technicianId")) && "1001".equals(a.get("userId"))));
+
+    }
+
+    // ---- T2 ----
+
+    @Test
+    public void theMeTabShowsTheTechnicianSwitchesWorkListsUsersAndSwitchesToTheUserRole() throws Exception {
+        MainTechnicianActivity main = technicianHome("13900000003");
+        AppHost.findText(main, R.string.tab_me).performClick();
+        AppHost.waitUntil(() -> shows(main.getWindow().getDecorView(), "陈静"), 5000);
+        View work = main.getWindow().getDecorView().findViewWithTag("technician_switch");
+        work.performClick();
+        AppHost.waitUntil(() -> "0".equals(String.valueOf(tech("3003").get("isWork"))), 5000);
+        work.performClick();
+        AppHost.waitUntil(() -> "1".equals(String.valueOf(tech("3003").get("isWork"))), 5000);
+        RecyclerView users = main.findViewById(R.id.ll_service).findViewById(R.id.scroll_user);
+        AppHost.waitUntil(() -> users.getChildCount() > 0, 20000);
+
+        main.getWindow().getDecorView().findViewWithTag("change").performClick();
+        assertEquals("user", com.blankj.utilcode.util.SPUtils.getInstance().getString("hm_change_type"));
+        AppHost.follow(5000);
+        AppHost.<com.ralsario.jinling.ui.main.MainActivity>follow(10000);
+    }
+
+    @Test
+    public void aTechnicianThePlatformStoppedIsSentToTheIncomePageInsteadOfSwitchingWork() throws Exception {
+        MainTechnicianActivity main = technicianHome("13900000005");
+        AppHost.findText(main, R.string.tab_me).performClick();
+        main.getWindow().getDecorView().findViewWithTag("technician_switch").performClick();
+        View[] agree = new View[1];
+        AppHost.waitUntil(() -> (agree[0] = main.getWindow().getDecorView().findViewWithTag("agree")) != null, 5000);
+        agree[0].performClick();
+        AppHost.<com.ralsario.jinling.ui.income.IncomeTechnicianActivity>follow(5000);
+        assertEquals("2", String.valueOf(tech("3005").get("isWork")));
+    }
+
+    // ---- T3: refuse, delete and the countdown ----
+
+    @Test
+    public void anUntakenOrderIsCancelledWhenItsCountdownEndsAndKeepsCountingAfterARefusedOneIsDeleted() throws Exception {
+        backend.setConfig("accept_seconds", "25");
+        String waiting = book("2002", "3002");
+        backend.setConfig("accept_seconds", "300");
+        String refused = book("2002", "3002");
+        MainTechnicianActivity main = technicianHome("13900000002");
+        RecyclerView rows = orderTab(main, refused);
+
+        click(row(rows, refused), R.id.tv_refuse);
+        popClick(main, "confirm");
+        AppHost.waitUntil(() -> "22".equals(backend.order(refused).get("status")), 5000);
+        click(row(rows, refused), R.id.tv_delete);
+        AppHost.waitUntil(() -> Boolean.TRUE.equals(backend.order(refused).get("techDeleted")), 5000);
+
+        AppHost.waitUntil(() -> row(rows, waiting) != null, 5000);
+        TextView left = row(rows, waiting).findViewById(R.id.tv_order_time);
+        String shown = left.getText().toString();
+        AppHost.waitUntil(() -> !shown.contentEquals(left.getText()), 5000);
+        AppHost.waitUntil(() -> "11".equals(backend.order(waiting).get("status")), 30000);
+        assertEquals(Boolean.TRUE, backend.order(waiting).get("cancelAuto"));
+    }
+
+    // ---- T4 ----
+
+    @Test
+    public void theOrderDetailKeepsTheScreenOnShowsTheOrderAndCallsTheUser() throws Exception {
+        String orderId = book("2001", "3001");
+        MainTechnicianActivity main = technicianHome("13900000001");
+        RecyclerView rows = orderTab(main, orderId);
+        row(rows, orderId).performClick();
+        OrderTechnicianDetailActivity detail = AppHost.follow(5000);
+        assertTrue(org.robolectric.shadows.ShadowPowerManager.getLatestWakeLock().isHeld());
+        AppHost.waitUntil(() -> orderId.equals(detail.viewModel.orderIdField.get()), 5000);
+        assertEquals(backend.order(orderId).get("address"), detail.viewModel.addressField.get());
+        detail.getWindow().getDecorView().findViewWithTag("phone").performClick();
+        Intent call = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("tel:13800000001", call.getDataString());
+    }
+
+    // ---- T5, T6 ----
+
+    @Test
+    public void orderSettingsSaveTheSlotsTheDistanceAndTheLevel() throws Exception {
+        MainTechnicianActivity main = technicianHome("13900000001");
+        AppHost.findText(main, R.string.tab_me).performClick();
+        main.getWindow().getDecorView().findViewWithTag("order_setting").performClick();
+        com.ralsario.jinling.ui.order.OrderSettingActivity settings = AppHost.follow(5000);
+        com.ralsario.jinling.databinding.ActivityOrderSettingBinding view = binding(settings);
+        AppHost.waitUntil(() -> view.recyclerViewOne.getChildCount() > 0 && view.recyclerViewService.getChildCount() > 1, 5000);
+        String slot = ((com.ralsario.jinling.api.response.ServiceTimeResponse.Time)
+                ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) view.recyclerViewOne.getAdapter()).getData().get(0)).getId();
+        view.recyclerViewOne.getChildAt(0).performClick();
+        view.progress.setProgress(12);
+        view.recyclerViewService.getChildAt(1).findViewById(R.id.iv_state).performClick();
+        AppHost.waitUntil(() -> "1".equals(String.valueOf(tech("3001").get("level"))), 5000);
+        settings.getWindow().getDecorView().findViewWithTag("save").performClick();
+        AppHost.waitUntil(settings::isFinishing, 5000);
+        assertEquals(settings.getString(R.string.app_save_success), AppHost.toast());
+        assertTrue(((List<?>) tech("3001").get("disabledSlots")).contains(slot));
+        assertEquals("12", String.valueOf(tech("3001").get("workDistance")));
+        AppHost.call("technician/setting/level", "{\"level\":\"2\"}", backend.token("13900000001"));
+    }
+
+    @Test
+    public void aLevelOneTechnicianAppliesForTheNextLevelFromTheSettings() throws Exception {
+        MainTechnicianActivity main = technicianHome("13900000002");
+        AppHost.findText(main, R.string.tab_me).performClick();
+        main.getWindow().getDecorView().findViewWithTag("order_setting").performClick();
+        Activity settings = AppHost.follow(5000);
+        View more = settings.getWindow().getDecorView().findViewWithTag("notSatisfiedKF");
+        AppHost.waitUntil(() -> !backend.table("technicians").isEmpty(), 1000);
+        AppHost.idle();
+        more.performClick();
+        com.ralsario.jinling.ui.order.TechnicianLevelApplyActivity apply = AppHost.follow(5000);
+        RecyclerView levels = apply.findViewById(R.id.recyclerView);
+        AppHost.waitUntil(() -> levels.getChildCount() > 1, 5000);
+        levels.getChildAt(1).findViewById(R.id.iv_state).performClick();
+        apply.findViewById(R.id.tv_save).performClick();
+        AppHost.waitUntil(apply::isFinishing, 5000);
+        assertTrue(backend.table("levelApplies").stream().anyMatch(a -> "3002".equals(a.get("technicianId")) && "2".equals(a.get("level"))));
     }
 
     // ---- helpers ----
@@ -161,15 +303,74 @@ public class TechnicianTest {
         assertEquals(200, put.getResponseCode());
     }
 
-    /** The user books service 11 (60 min) with the technician and pays by balance. */
-    private String book(String technicianId) throws Exception {
-        // TODO booking through app
-        String token = AppHost.call("login/password", "{\"account\":\"13800000001\",\"password\":\"123456\"}", null)
-                .getAsJsonObject("data").get("token").getAsString();
-        String order = "{\"technicianId\":\"" + technicianId + "\",\"serviceId\":\"11\",\"duration\":\"60\",\"carType\":\"0\",\"lat\":\"32.0417\",\"lon\":\"118.7845\","
-                + "\"address\":{\"address\":\"新街口1号\",\"userName\":\"测试用户\",\"mobile\":\"13800000001\",\"lat\":\"32.0417\",\"lon\":\"118.7845\"}";
-        AppHost.call("order/beforeCreate", order + "}", token);
-        return AppHost.call("order/createV2", order + ",\"payType\":\"1\"}", token).getAsJsonObject("data").get("orderId").getAsString();
+    /** The user books the technician's first service for tomorrow's first free slot through the app and pays by balance; returns the order id. */
+    private String book(String technicianUserId, String technicianId) throws Exception {
+        AppHost.storeLogin("13800000001", "123456");
+        if (new java.math.BigDecimal((String) backend.user("13800000001").get("balance")).intValue() < 400) {
+            // The user recharged earlier; the payment provider confirms it.
+            backend.markOrderPaid(AppHost.call("recharge/createV2", "{\"rechargeGoodId\":\"62\",\"payType\":\"3\"}",
+                    backend.token("13800000001")).getAsJsonObject("data").get("orderId").getAsString());
+        }
+        for (String key : new String[]{"selectLat", "curLat"}) com.blankj.utilcode.util.SPUtils.getInstance().put(key, "32.0417");
+        for (String key : new String[]{"selectLon", "curLon"}) com.blankj.utilcode.util.SPUtils.getInstance().put(key, "118.7845");
+        com.ralsario.jinling.ui.user.TechnicianDetailsActivity profile = AppHost.start(new Intent(RuntimeEnvironment.getApplication(),
+                com.ralsario.jinling.ui.user.TechnicianDetailsActivity.class).putExtra("hm_user_id", technicianUserId).putExtra("hm_technician_id", technicianId));
+        RecyclerView services = profile.findViewById(R.id.recycler_view_service);
+        AppHost.waitUntil(() -> services.getChildCount() > 0, 5000);
+        services.getChildAt(0).findViewById(R.id.tv_order).performClick();
+        com.ralsario.jinling.ui.order.OrderReserveActivity reserve = AppHost.follow(5000);
+        AppHost.waitUntil(() -> reserve.viewModel.moneyField.get() != null, 5000);
+        reserve.findViewById(R.id.rl_time).performClick();
+        tag(reserve, "tomorrow").performClick();
+        RecyclerView tomorrow = reserve.findViewById(R.id.recycler_view_two);
+        AppHost.waitUntil(() -> tomorrow.getChildCount() > 0, 5000);
+        List<?> slots = ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) tomorrow.getAdapter()).getData();
+        int free = 0;
+        while (((com.ralsario.jinling.api.response.ServiceTimeResponse.Time) slots.get(free)).getHasLeisure() != 1) free++;
+        tomorrow.scrollToPosition(free);
+        AppHost.idle();
+        tomorrow.findViewHolderForAdapterPosition(free).itemView.performClick();
+        reserve.findViewById(R.id.tv_trip_t).performClick();
+        AppHost.idle();
+        reserve.findViewById(R.id.tv_create_order).performClick();
+        tag(reserve, "gotIt").performClick();
+        View balance = reserve.findViewById(R.id.llBalance);
+        AppHost.waitUntil(balance::isShown, 5000);
+        balance.performClick();
+        tag(reserve, "confirmTransaction").performClick();
+        AppHost.follow(5000);
+        List<java.util.Map<String, Object>> orders = backend.table("orders");
+        String orderId = (String) orders.get(orders.size() - 1).get("orderId");
+        // The user's phone is put away; the technician's phone starts the app.
+        AppHost.closeAll();
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // dropped with the user's app
+        }
+        AppHost.freshInstall(true);
+        RuntimeEnvironment.getApplication().onCreate();
+        return orderId;
+    }
+
+    private static View tag(Activity activity, String tag) {
+        View[] found = new View[1];
+        AppHost.waitUntil(() -> (found[0] = activity.getWindow().getDecorView().findViewWithTag(tag)) != null && found[0].isShown(), 5000);
+        return found[0];
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view.isShown();
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) if (shows(((android.view.ViewGroup) view).getChildAt(i), text)) return true;
+        }
+        return false;
+    }
+
+    private java.util.Map<String, Object> tech(String id) {
+        return backend.table("technicians").stream().filter(t -> id.equals(t.get("id"))).findFirst().get();
+    }
+
+    private static <T extends androidx.databinding.ViewDataBinding> T binding(Activity activity) {
+        return androidx.databinding.DataBindingUtil.getBinding(((android.view.ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
     }
 
     /** What the user's side reads of the order. */
