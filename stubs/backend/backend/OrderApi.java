@@ -533,7 +533,7 @@ final class OrderApi {
                 "upPriceStr", o.get("upPrice"), "discount", o.get("discount"), "discountStr", o.get("discount"), "payPrice", o.get("payPrice"),
                 "payPriceStr", o.get("payPrice"), "payType", o.get("payType"), "closeCountDown", left, "isAdd", o.get("isAdd"), "haveAdd", o.get("haveAdd"),
                 "orderPosition", o.get("orderPosition"), "remark", o.get("remark"), "cancelReason", o.get("cancelReason"),
-                "userId", o.get("userId"), "userName", o.get("userName"), "mobile", o.get("mobile"),
+                "userId", o.get("userId"), "userName", o.get("userName"), "mobile", o.get("mobile"), "userPhone", o.get("mobile"), "policePhone", "110",
                 "userNickName", u == null ? null : u.get("nickName"), "userAvatar", u == null ? null : u.get("avatarUrl"),
                 "userGender", u == null ? null : u.get("gender"), "userCountry", u == null ? null : u.get("countryName"),
                 "technicianId", o.get("technicianId"), "technicianUserId", o.get("technicianUserId"), "technicianName", t == null ? null : t.get("name"),
