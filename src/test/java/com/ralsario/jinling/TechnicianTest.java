@@ -23,10 +23,6 @@ import com.ralsario.jinling.ui.main.MainTechnicianActivity;
 import com.ralsario.jinling.ui.order.AllOrderTechnicianFragment;
 import com.ralsario.jinling.ui.order.OrderEvaluateActivity;
 import com.ralsario.jinling.ui.order.OrderTechnicianDetailActivity;
-import com.tencent.lbssearch.TencentSearch;
-import com.tencent.lbssearch.httpresponse.Poi;
-import com.tencent.lbssearch.object.result.Geo2AddressResultObject;
-import com.tencent.tencentmap.mapsdk.maps.model.LatLng;
 import com.tencent.map.geolocation.TencentLocationManager;
 
 import org.junit.After;
@@ -75,19 +71,8 @@ public class TechnicianTest {
             played.add(org.robolectric.util.ReflectionHelpers.getField(source, "dataSource"));
             return new ShadowMediaPlayer.MediaInfo(1000, 0);
         });
-        // The device stands near Xinjiekou in Nanjing, where the map search knows a place.
+        // The device stands near Xinjiekou in Nanjing.
         TencentLocationManager.setPosition(32.0450, 118.7850);
-        Geo2AddressResultObject geo = new Geo2AddressResultObject();
-        geo.result = new Geo2AddressResultObject.ReverseAddressResult();
-        Poi place = new Poi();
-        place.title = "新街口";
-        place.latLng = new LatLng(32.0417, 118.7845);
-        geo.result.pois = Collections.singletonList(place);
-        geo.result.ad_info = new Geo2AddressResultObject.AdInfo();
-        geo.result.ad_info.latLng = place.latLng;
-        geo.result.address_component = new Geo2AddressResultObject.AddressComponent();
-        geo.result.address_component.city = "南京市";
-        TencentSearch.setGeo2AddressResult(geo);
     }
 
     @After
