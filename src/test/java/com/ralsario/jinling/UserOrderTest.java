@@ -203,7 +203,8 @@ public class UserOrderTest {
         form.etContent.setText("手法很好");
         form.tvSave.performClick();
         AppHost.waitUntil(rate::isFinishing, 5000);
-        assertEquals("6", backend.order(id).get("status"));
+        // 62: the user has rated, the technician may still rate (the technician row shows its rate button at 41 and 62).
+        assertEquals("62", backend.order(id).get("status"));
         Map<String, Object> evaluation = last(backend.table("evaluations"));
         assertEquals(4.0, ((Number) evaluation.get("star")).doubleValue(), 0);
         assertEquals("手法很好", evaluation.get("content"));
