@@ -1,0 +1,272 @@
+package com.ralsario.jinling;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.graphics.Color;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.google.gson.JsonObject;
+import com.matt.mywheelview.MyWheelView;
+import com.ralsario.jinling.databinding.ActTechnicianSelfDetailsBinding;
+import com.ralsario.jinling.databinding.ActUserSelfDetailsBinding;
+import com.ralsario.jinling.databinding.ActivityUserEditorBinding;
+import com.ralsario.jinling.databinding.ActivityTechnicionApproveBinding;
+import com.ralsario.jinling.databinding.ActivityTechnicionEditorBinding;
+import com.ralsario.jinling.enums.HomeTabItem;
+import com.ralsario.jinling.ui.main.MainActivity;
+import com.ralsario.jinling.ui.main.MainTechnicianActivity;
+import com.ralsario.jinling.ui.setting.approve.ResultApproveActivity;
+import com.ralsario.jinling.ui.setting.approve.TechnicianApproveActivity;
+import com.ralsario.jinling.ui.user.TechnicianEditorActivity;
+import com.ralsario.jinling.ui.user.TechnicianSelfDetailsActivity;
+import com.ralsario.jinling.ui.user.UserEditorActivity;
+import com.ralsario.jinling.ui.user.UserSelfDetailsActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.IOException;
+import java.net.URL;
+import java.util.List;
+import java.util.Map;
+
+import backend.BackendServer;
+
+/**
+ * The profile and approval jobs (P1-P8) against the backend replacement. Photos are taken into the
+ * device's gallery ({@link DeviceGallery}) and picked in the picture selector's own screen, as a
+ * user picks them.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileApproveTest {
+
+    private BackendServer backend;
+
+    @Before
+    public void setUp() {
+        backend = AppHost.backend();
+        AppHost.freshInstall(true);
+        DeviceGallery.install();
+        // What the host grants when the user allows the app's requests.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE);
+    }
+
+    @After
+    public void tearDown() {
+        AppHost.closeAll();
+    }
+
+    @Test
+    public void aNewUserAppliesIsApprovedSwitchesToTechnicianAndEditsTheProfile() throws Exception {
+        String phone = "13700000101";
+        newAccount(phone);
+        // The home screen stored the chosen position on an earlier run.
+        SPUtils.getInstance().put("selectLat", "22.54");
+        SPUtils.getInstance().put("selectLon", "114.06");
+        MainActivity main = meTab();
+        click(main, "technician");
+        TechnicianApproveActivity form = AppHost.follow(5000);
+        ActivityTechnicionApproveBinding b = binding(form);
+
+        pick(b.recyclerView, 0, Color.RED);
+        pick(b.recyclerView, 1, Color.GREEN);
+        pick(b.recyclerViewService, 0, Color.BLUE);
+        pick(b.recyclerViewLicence, 0, Color.YELLOW);
+        pick(b.recyclerViewCert, 0, Color.CYAN);
+        b.editShop.setText("安心养生馆");
+        b.editIntroduce.setText("十年推拿经验");
+        phoneBox(b).setText("13700000101");
+        wheel(form, "height", 20);
+        wheel(form, "weight", 5);
+        b.tvSave.performClick();
+        AppHost.<ResultApproveActivity>follow(5000);
+
+        Map<String, Object> apply = backend.table("applies").get(0);
+        assertEquals("170", apply.get("height"));
+        assertEquals("安心养生馆", apply.get("shopName"));
+        assertEquals("13700000101", apply.get("contactDetails"));
+        List<Map<String, Object>> photos = (List<Map<String, Object>>) apply.get("massageTechnicianApplyOpusList");
+        assertEquals("[0, 1, 2]", String.valueOf(photos.stream().map(p -> p.get("sourceType")).toList()));
+        assertTrue(served((String) photos.get(0).get("opusLink")) > 0);
+        assertTrue(served((String) apply.get("licenceUrl")) > 0);
+
+        backend.approve(phone, "A");
+        click(main, "technician");
+        ResultApproveActivity result = AppHost.follow(5000);
+        TextView level = result.findViewById(R.id.tv_level);
+        AppHost.waitUntil(() -> level.getText().toString().contains("A"), 5000);
+        click(result, "setting");
+        AppHost.follow(5000);
+        MainTechnicianActivity technician = AppHost.follow(10000);
+        assertEquals(HomeTabItem.me_technician, technician.viewModel.getTabItem());
+
+        // P4, P5: the technician's own profile, then its editor, filled from what was approved
+        click(technician, "edit");
+        TechnicianSelfDetailsActivity self = AppHost.follow(5000);
+        ActTechnicianSelfDetailsBinding sb = binding(self);
+        AppHost.waitUntil(() -> sb.tvName.getText().length() > 0, 5000);
+        view(sb, "selfText").performClick();
+        TechnicianEditorActivity editor = AppHost.follow(5000);
+        ActivityTechnicionEditorBinding eb = binding(editor);
+        AppHost.waitUntil(() -> "十年推拿经验".contentEquals(eb.editIntroduce.getText()), 5000);
+        AppHost.waitUntil(() -> slot(eb.recyclerViewService, 0, R.id.iv_delete).getVisibility() == View.VISIBLE, 5000);
+        assertEquals(View.VISIBLE, slot(eb.recyclerView, 1, R.id.iv_delete).getVisibility());
+        eb.editIntroduce.setText("擅长肩颈调理");
+        wheel(editor, "height", 25);
+        eb.tvSave.performClick();
+        AppHost.waitUntil(editor::isFinishing, 5000);
+        Map<String, Object> t = backend.table("technicians").stream().filter(x -> x.get("id").equals(backend.user(phone).get("technicianId"))).findFirst().get();
+        assertEquals("擅长肩颈调理", t.get("desc"));
+        assertEquals("175", t.get("height"));
+        assertEquals(3, ((List<?>) t.get("opus")).size());
+    }
+
+    @Test
+    public void aUserSeesTheOwnProfileAndEditsNicknameAndAvatar() throws Exception {
+        AppHost.storeLogin("13800000001", "123456");
+        MainActivity main = meTab();
+        click(main, "my_center");
+        UserSelfDetailsActivity self = AppHost.follow(5000);
+        ActUserSelfDetailsBinding sb = binding(self);
+        AppHost.waitUntil(() -> sb.tvName.getText().length() > 0, 5000);
+        view(sb, "mboundView9").performClick();
+        UserEditorActivity editor = AppHost.follow(5000);
+        ActivityUserEditorBinding eb = binding(editor);
+        AppHost.waitUntil(() -> eb.editNickName.getText().length() > 0, 5000);
+        choose(eb.ivPicUp, Color.MAGENTA);
+        // the avatar is shown once uploaded and compared
+        AppHost.waitUntil(() -> backend.holds(editor.viewModel.mAvatarField.get()), 8000);
+        eb.editNickName.setText("小林");
+        eb.tvSave.performClick();
+        AppHost.waitUntil(editor::isFinishing, 5000);
+        Map<String, Object> user = backend.user("13800000001");
+        assertEquals("小林", user.get("nickName"));
+        assertTrue(served((String) user.get("avatarUrl")) > 0);
+    }
+
+    // ---- helpers ----
+
+    private void newAccount(String phone) throws IOException {
+        AppHost.call("login/getCodeV2", "{\"account\":\"" + phone + "\"}", null);
+        JsonObject user = AppHost.call("login/sms", "{\"account\":\"" + phone + "\",\"code\":\"" + backend.lastCode(phone) + "\"}", null);
+        AppHost.call("user/password/reset", "{\"password\":\"123456\"}", user.getAsJsonObject("data").get("token").getAsString());
+        AppHost.storeLogin(phone, "123456");
+    }
+
+    /** From the launcher to the user's Me tab. */
+    private static MainActivity meTab() {
+        AppHost.start(AppHost.launcherIntent());
+        MainActivity main = AppHost.follow(10000);
+        AppHost.findText(main, HomeTabItem.me.getTextContent()).performClick();
+        AppHost.idle();
+        return main;
+    }
+
+    /**
+     * Takes a photo of one colour, taps the grid's slot and picks the photo in the picture
+     * selector, then waits until the slot holds it.
+     */
+    private static java.io.File pick(RecyclerView grid, int slot, int color) throws IOException {
+        AppHost.waitUntil(() -> grid.findViewHolderForAdapterPosition(slot) != null, 5000);
+        java.io.File photo = choose(grid.findViewHolderForAdapterPosition(slot).itemView, color);
+        AppHost.waitUntil(() -> slot(grid, slot, R.id.iv_delete).getVisibility() == View.VISIBLE, 8000);
+        // a compared photo shows no state once the server has answered
+        if (grid.getId() == R.id.recycler_view || grid.getId() == R.id.recycler_view_service) {
+            AppHost.waitUntil(() -> slot(grid, slot, R.id.tv_state).getVisibility() == View.GONE, 5000);
+        }
+        return photo;
+    }
+
+    /** Takes a photo, taps the view that opens the picture selector and picks the photo there. */
+    private static java.io.File choose(View target, int color) throws IOException {
+        java.io.File photo = DeviceGallery.takePhoto(color);
+        target.performClick();
+        Activity picker = AppHost.follow(5000);
+        RecyclerView photos = picker.findViewById(com.luck.picture.lib.R.id.recycler);
+        AppHost.waitUntil(() -> photos.getChildCount() > 1, 5000);
+        // child 0 is the camera; the newest photo comes next
+        View check = photos.getChildAt(1).findViewById(com.luck.picture.lib.R.id.btnCheck);
+        if (check.getVisibility() == View.VISIBLE) {
+            check.performClick();
+            AppHost.idle();
+            picker.findViewById(com.luck.picture.lib.R.id.ps_complete_select).performClick();
+        } else {
+            photos.getChildAt(1).performClick();
+        }
+        return photo;
+    }
+
+    private static View slot(RecyclerView grid, int slot, int id) {
+        RecyclerView.ViewHolder holder = grid.findViewHolderForAdapterPosition(slot);
+        return holder == null ? grid : holder.itemView.findViewById(id);
+    }
+
+    /** Opens the pop of the view with this tag, taps a row of its wheel and confirms. */
+    private static void wheel(Activity activity, String tag, int row) {
+        click(activity, tag);
+        MyWheelView wheel = find(activity.getWindow().getDecorView(), MyWheelView.class);
+        wheel.performItemClick(null, row, row);
+        AppHost.findText(activity, R.string.confirm).performClick();
+        AppHost.idle();
+    }
+
+    /** The size of what the URL serves (an upload served back by the backend). */
+    private static int served(String url) throws IOException {
+        try (java.io.InputStream in = new URL(url).openStream()) {
+            return in.readAllBytes().length;
+        }
+    }
+
+    private static EditText phoneBox(ActivityTechnicionApproveBinding b) {
+        return findAll(b.getRoot(), EditText.class).stream().filter(e -> e != b.editShop && e != b.editIntroduce).findFirst().get();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends ViewDataBinding> T binding(Activity activity) {
+        return (T) DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+    }
+
+    /** A bound view the binding keeps to itself. */
+    private static View view(ViewDataBinding binding, String name) throws ReflectiveOperationException {
+        java.lang.reflect.Field field = binding.getClass().getDeclaredField(name);
+        field.setAccessible(true);
+        return (View) field.get(binding);
+    }
+
+    private static void click(Activity activity, String tag) {
+        activity.getWindow().getDecorView().findViewWithTag(tag).performClick();
+        AppHost.idle();
+    }
+
+    private static <T extends View> T find(View view, Class<T> type) {
+        List<T> all = findAll(view, type);
+        return all.isEmpty() ? null : all.get(0);
+    }
+
+    private static <T extends View> List<T> findAll(View view, Class<T> type) {
+        List<T> out = new java.util.ArrayList<>();
+        if (type.isInstance(view) && view.isShown()) out.add(type.cast(view));
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.addAll(findAll(((ViewGroup) view).getChildAt(i), type));
+        }
+        return out;
+    }
+}
