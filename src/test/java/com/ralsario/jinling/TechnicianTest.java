@@ -76,8 +76,9 @@ public class TechnicianTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
         AppHost.closeAll();
+        topUp();
     }
 
     // ---- T3 ----
@@ -85,8 +86,8 @@ public class TechnicianTest {
     @Test
     public void aBookedOrderGoesThroughAcceptDepartArriveSignInFinishAndRatingAndTheUserSeesEachState() throws Exception {
         uploadEndPrompt();
-        String orderId = book("2001", "3001");
-        MainTechnicianActivity main = technicianHome("13900000001");
+        String orderId = book("2003", "3003");
+        MainTechnicianActivity main = technicianHome("13900000003");
         RecyclerView rows = orderTab(main, orderId);
         View row = row(rows, orderId);
 
@@ -212,8 +213,8 @@ public class TechnicianTest {
 
     @Test
     public void theOrderDetailKeepsTheScreenOnShowsTheOrderAndCallsTheUser() throws Exception {
-        String orderId = book("2001", "3001");
-        MainTechnicianActivity main = technicianHome("13900000001");
+        String orderId = book("2003", "3003");
+        MainTechnicianActivity main = technicianHome("13900000003");
         RecyclerView rows = orderTab(main, orderId);
         row(rows, orderId).performClick();
         OrderTechnicianDetailActivity detail = AppHost.follow(5000);
@@ -246,7 +247,10 @@ public class TechnicianTest {
         assertEquals(settings.getString(R.string.app_save_success), AppHost.toast());
         assertTrue(((List<?>) tech("3001").get("disabledSlots")).contains(slot));
         assertEquals("12", String.valueOf(tech("3001").get("workDistance")));
+        // Back to the seed's settings, which the user-side tests book against.
         AppHost.call("technician/setting/level", "{\"level\":\"2\"}", backend.token("13900000001"));
+        AppHost.call("technician/order/setting", "{\"lat\":\"32.0450\",\"lon\":\"118.7850\",\"workDistance\":\"10\",\"orderTimeSettingDtoList\":"
+                + "[{\"id\":\"" + slot + "\",\"hasLeisure\":1}]}", backend.token("13900000001"));
     }
 
     @Test
@@ -288,14 +292,10 @@ public class TechnicianTest {
         assertEquals(200, put.getResponseCode());
     }
 
-    /** The user books the technician's first service for tomorrow's first free slot through the app and pays by balance; returns the order id. */
+    /** The user books the technician's first service for tomorrow's first free slot through the app and pays by balance; returns the order id. 3001's slots are left to the user-side tests. */
     private String book(String technicianUserId, String technicianId) throws Exception {
         AppHost.storeLogin("13800000001", "123456");
-        if (new java.math.BigDecimal((String) backend.user("13800000001").get("balance")).intValue() < 400) {
-            // The user recharged earlier; the payment provider confirms it.
-            backend.markOrderPaid(AppHost.call("recharge/createV2", "{\"rechargeGoodId\":\"62\",\"payType\":\"3\"}",
-                    backend.token("13800000001")).getAsJsonObject("data").get("orderId").getAsString());
-        }
+        topUp();
         for (String key : new String[]{"selectLat", "curLat"}) com.blankj.utilcode.util.SPUtils.getInstance().put(key, "32.0417");
         for (String key : new String[]{"selectLon", "curLon"}) com.blankj.utilcode.util.SPUtils.getInstance().put(key, "118.7845");
         com.ralsario.jinling.ui.user.TechnicianDetailsActivity profile = AppHost.start(new Intent(RuntimeEnvironment.getApplication(),
@@ -315,8 +315,6 @@ public class TechnicianTest {
         tomorrow.scrollToPosition(free);
         AppHost.idle();
         tomorrow.findViewHolderForAdapterPosition(free).itemView.performClick();
-        reserve.findViewById(R.id.tv_trip_t).performClick();
-        AppHost.idle();
         reserve.findViewById(R.id.tv_create_order).performClick();
         tag(reserve, "gotIt").performClick();
         View balance = reserve.findViewById(R.id.llBalance);
@@ -362,6 +360,15 @@ public class TechnicianTest {
 
     private static <T extends androidx.databinding.ViewDataBinding> T binding(Activity activity) {
         return androidx.databinding.DataBindingUtil.getBinding(((android.view.ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+    }
+
+    /** The user keeps at least the seed's 500 in the wallet: a recharge the payment provider confirms. */
+    private void topUp() throws Exception {
+        if (new java.math.BigDecimal((String) backend.user("13800000001").get("balance")).intValue() < 500) {
+            backend.markOrderPaid(AppHost.call("recharge/createV2", "{\"rechargeGoodId\":\"62\",\"payType\":\"3\"}",
+                    AppHost.call("login/password", "{\"account\":\"13800000001\",\"password\":\"123456\"}", null)
+                            .getAsJsonObject("data").get("token").getAsString()).getAsJsonObject("data").get("orderId").getAsString());
+        }
     }
 
     /** What the user's side reads of the order. */
