@@ -254,6 +254,7 @@ final class OrderApi {
         });
         sv.on("GET", "user/income/flows", r -> {
             List<Map<String, Object>> flows = new ArrayList<>(d.all("flows", "userId", r.me().get("id")));
+            if (r.q("userType") != null) flows.removeIf(f -> !r.q("userType").equals(f.get("userType")));
             Collections.reverse(flows);
             return Data.page(flows, r.qi("pageNum", 1), r.qi("pageSize", 20));
         });
@@ -388,7 +389,7 @@ final class OrderApi {
             BigDecimal balance = dec(me.get("balance"));
             if (balance.compareTo(price) < 0) throw fail("余额不足");
             me.put("balance", money(balance.subtract(price)));
-            flow(d, me, price, 2, "支付订单 " + o.get("orderId"));
+            flow(d, me, price, 2, "0", "支付订单 " + o.get("orderId"));
             markPaid(d, o);
         } else if (!"2".equals(payType) && !"3".equals(payType)) {
             throw fail("不支持的支付方式");
@@ -435,11 +436,12 @@ final class OrderApi {
         Map<String, Object> u = d.find("users", "id", rc.get("userId"));
         BigDecimal add = dec(rc.get("amount")).add(dec(rc.get("give")));
         u.put("balance", money(dec(u.get("balance")).add(add)));
-        flow(d, u, add, 1, "充值");
+        flow(d, u, add, 1, "1", "充值");
     }
 
-    private static void flow(Data d, Map<String, Object> u, BigDecimal amount, int type, String desc) {
-        d.t("flows").add(m("userId", u.get("id"), "flowAmountStr", money(amount), "flowDesc", desc, "flowType", type,
+    /** A wallet record: userType "0" spending (order payments and their refunds), "1" recharges. */
+    private static void flow(Data d, Map<String, Object> u, BigDecimal amount, int type, String userType, String desc) {
+        d.t("flows").add(m("userId", u.get("id"), "userType", userType, "flowAmountStr", money(amount), "flowDesc", desc, "flowType", type,
                 "fromUserAvatar", u.get("avatarUrl"), "fromUserId", u.get("id"), "fromUserNickName", u.get("nickName"), "startTime", Data.now()));
     }
 
@@ -459,7 +461,7 @@ final class OrderApi {
             if ("1".equals(o.get("payType"))) {
                 Map<String, Object> u = d.find("users", "id", o.get("userId"));
                 u.put("balance", money(dec(u.get("balance")).add(dec(o.get("payPrice")))));
-                flow(d, u, dec(o.get("payPrice")), 1, "订单退款 " + o.get("orderId"));
+                flow(d, u, dec(o.get("payPrice")), 1, "0", "订单退款 " + o.get("orderId"));
             }
             o.put("refundPrice", o.get("payPrice"));
         }
@@ -494,8 +496,31 @@ final class OrderApi {
             row.put("technicianId", it.get("id"));
             row.put("awardStr", money(award));
             row.put("award", money(award));
+            row.put("discountStr", money(award)); // the invite row's headline amount
             d.t("inviteIncomes").add(row);
         }
+    }
+
+    /** The withdraw web page's request: the technician's balance goes to a pending withdrawal (type 1 WeChat, 2 Alipay, 3 own account). */
+    static String withdraw(Data d, Map<String, Object> u, String amount, int type) {
+        Map<String, Object> t = d.find("technicians", "id", u.get("technicianId"));
+        BigDecimal sum = dec(amount);
+        if (t == null || sum.signum() <= 0 || dec(t.get("balance")).compareTo(sum) < 0) throw new IllegalStateException("余额不足");
+        t.put("balance", money(dec(t.get("balance")).subtract(sum)));
+        String id = d.id();
+        d.t("withdrawals").add(m("id", id, "userId", u.get("id"), "technicianId", t.get("id"), "trueAmountStr", money(sum), "type", type,
+                "status", 0, "failReason", null, "createTime", Data.now()));
+        return id;
+    }
+
+    /** The staff's review of a pending withdrawal: paid out (status 1), or refused (status 2) with the amount back in the balance. */
+    static void review(Data d, String id, String failReason) {
+        Map<String, Object> w = d.find("withdrawals", "id", id);
+        if (w == null || !"0".equals(s(w.get("status")))) throw new IllegalStateException("no pending withdrawal " + id);
+        w.put("status", failReason == null ? 1 : 2);
+        w.put("failReason", failReason);
+        Map<String, Object> t = d.find("technicians", "id", w.get("technicianId"));
+        if (failReason != null) t.put("balance", money(dec(t.get("balance")).add(dec(w.get("trueAmountStr")))));
     }
 
     /** IncomeTechnicianListResponse of an order. */
