@@ -158,6 +158,11 @@ public class BackendServer {
         AccountApi.approve(data, data.byAccount(account), rating);
     }
 
+    /** The platform staff's setting of an app/config value (e.g. accept_seconds). */
+    public synchronized void setConfig(String key, String value) {
+        data.config.put(key, value);
+    }
+
     /** The platform staff's part: publishes a new app version whose installer file the server serves. */
     public synchronized void publishRelease(String version, String content, byte[] apk) {
         data.update.put("channelVersion", version);
