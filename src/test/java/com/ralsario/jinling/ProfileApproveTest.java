@@ -6,7 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.Intent;
 import android.graphics.Color;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -20,17 +23,25 @@ import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.JsonObject;
 import com.matt.mywheelview.MyWheelView;
 import com.ralsario.jinling.databinding.ActTechnicianSelfDetailsBinding;
+import com.ralsario.jinling.databinding.ActUserDetailsBinding;
 import com.ralsario.jinling.databinding.ActUserSelfDetailsBinding;
+import com.ralsario.jinling.databinding.ActivityRealNameApproveBinding;
 import com.ralsario.jinling.databinding.ActivityUserEditorBinding;
 import com.ralsario.jinling.databinding.ActivityTechnicionApproveBinding;
 import com.ralsario.jinling.databinding.ActivityTechnicionEditorBinding;
 import com.ralsario.jinling.enums.HomeTabItem;
 import com.ralsario.jinling.ui.main.MainActivity;
 import com.ralsario.jinling.ui.main.MainTechnicianActivity;
+import com.ralsario.jinling.ui.order.OrderTechnicianDetailActivity;
+import com.ralsario.jinling.ui.setting.approve.RealNameApproveActivity;
 import com.ralsario.jinling.ui.setting.approve.ResultApproveActivity;
 import com.ralsario.jinling.ui.setting.approve.TechnicianApproveActivity;
+import com.ralsario.jinling.api.response.ImmoralApproveStatus;
+import com.ralsario.jinling.api.response.RealNameApproveStatus;
+import com.ralsario.jinling.ui.user.CommentActivity;
 import com.ralsario.jinling.ui.user.TechnicianEditorActivity;
 import com.ralsario.jinling.ui.user.TechnicianSelfDetailsActivity;
+import com.ralsario.jinling.ui.user.UserDetailsActivity;
 import com.ralsario.jinling.ui.user.UserEditorActivity;
 import com.ralsario.jinling.ui.user.UserSelfDetailsActivity;
 
@@ -40,9 +51,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.io.IOException;
 import java.net.URL;
+import java.time.LocalDate;
 import java.util.List;
 import java.util.Map;
 
@@ -66,7 +79,8 @@ public class ProfileApproveTest {
         // What the host grants when the user allows the app's requests.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                Manifest.permission.READ_EXTERNAL_STORAGE);
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.RECORD_AUDIO);
     }
 
     @After
@@ -162,7 +176,110 @@ public class ProfileApproveTest {
         assertTrue(served((String) user.get("avatarUrl")) > 0);
     }
 
+    @Test
+    public void aTechnicianOpensTheProfileOfAServedUserFollowsAndReadsTheComments() throws Exception {
+        String phone = "13700000103";
+        newAccount(phone);
+        String userId = (String) backend.user(phone).get("id");
+        String order = servedAndRated(phone, "13900000001", "3001", "准时守约，好沟通");
+        AppHost.storeLogin("13900000001", "123456");
+        // The technician's order list opens the order's detail
+        Activity detail = AppHost.start(new Intent(RuntimeEnvironment.getApplication(), OrderTechnicianDetailActivity.class).putExtra("hm_order_id", order));
+        AppHost.waitUntil(() -> shows(detail, "鼓楼区中山路1号"), 5000);
+        click(detail, "user");
+        UserDetailsActivity profile = AppHost.follow(5000);
+        ActUserDetailsBinding b = binding(profile);
+        AppHost.waitUntil(() -> shows(profile, "准时守约，好沟通"), 5000);
+        view(b, "followImage").performClick();
+        AppHost.waitUntil(profile.viewModel.followField::get, 5000);
+        assertTrue(backend.table("follows").stream().anyMatch(f -> userId.equals(f.get("followerId")) && "2001".equals(f.get("userId"))));
+        view(b, "commentLayout").performClick();
+        CommentActivity comments = AppHost.follow(5000);
+        AppHost.waitUntil(() -> shows(comments, "准时守约，好沟通"), 5000);
+    }
+
+    @Test
+    public void aTechnicianUploadsBothSidesOfTheIdCardForRealNameVerification() throws Exception {
+        String phone = "13900000004";
+        AppHost.storeLogin(phone, "123456");
+        AppHost.start(AppHost.launcherIntent());
+        MainTechnicianActivity main = AppHost.follow(10000);
+        AppHost.findText(main, R.string.tab_me).performClick();
+        AppHost.idle();
+        click(main, "real");
+        RealNameApproveActivity real = AppHost.follow(5000);
+        choose(real.getWindow().getDecorView().findViewWithTag("front"), Color.RED);
+        AppHost.waitUntil(() -> !real.viewModel.frontField.get().isEmpty(), 8000);
+        choose(real.getWindow().getDecorView().findViewWithTag("contrary"), Color.BLUE);
+        AppHost.waitUntil(() -> !real.viewModel.contraryField.get().isEmpty(), 8000);
+        ((ActivityRealNameApproveBinding) binding(real)).tvUp.performClick();
+        AppHost.waitUntil(() -> real.viewModel.statusField.get() == RealNameApproveStatus.WAITING, 5000);
+        Map<String, Object> submitted = backend.table("realNames").stream().filter(x -> x.get("userId").equals(backend.user(phone).get("id"))).findFirst().get();
+        assertTrue(served((String) submitted.get("frontUrl")) > 0 && served((String) submitted.get("backendUrl")) > 0);
+
+        // once the staff has approved, the screen reads the approval back
+        backend.approve(phone);
+        click(main, "real");
+        RealNameApproveActivity again = AppHost.follow(5000);
+        AppHost.waitUntil(() -> again.viewModel.statusField.get() == RealNameApproveStatus.SUCCEED, 5000);
+    }
+
+    @Test
+    public void afterTheFirstStepTheApplicantGivesTheIdCardAndARealPersonPhoto() throws Exception {
+        String phone = "13700000102";
+        newAccount(phone);
+        AppHost.call("auth/technician/apply/first", "{\"shopName\":\"安心养生馆\",\"height\":\"170\"}", SPUtils.getInstance().getString("token"));
+        // what the application form opens once the first step is saved
+        ResultApproveActivity result = AppHost.start(new Intent(RuntimeEnvironment.getApplication(), ResultApproveActivity.class).putExtra("hm_take_phone", true));
+        choose(result.getWindow().getDecorView().findViewWithTag("front"), Color.RED);
+        AppHost.waitUntil(() -> !result.viewModel.frontField.get().isEmpty(), 8000);
+        choose(result.getWindow().getDecorView().findViewWithTag("contrary"), Color.BLUE);
+        AppHost.waitUntil(() -> !result.viewModel.contraryField.get().isEmpty(), 8000);
+        click(result, "uploadIdcard");
+        // the picture selector's camera screen opens the camera; the test is the camera
+        Activity selector = AppHost.follow(5000);
+        ShadowActivity.IntentForResult[] camera = new ShadowActivity.IntentForResult[1];
+        AppHost.waitUntil(() -> (camera[0] = shadowOf(selector).getNextStartedActivityForResult()) != null, 5000);
+        shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        java.io.File face = DeviceGallery.takePhoto(Color.GRAY);
+        shadowOf(selector).receiveResult(camera[0].intent, Activity.RESULT_OK, new Intent().putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(face)));
+
+        Map<String, Object> apply = backend.table("applies").stream().filter(a -> a.get("userId").equals(backend.user(phone).get("id"))).findFirst().get();
+        AppHost.waitUntil(() -> backend.table("applies").stream().anyMatch(a -> a.get("applyCode").equals(apply.get("applyCode")) && a.get("realPersonLink") != null), 10000);
+        AppHost.waitUntil(() -> result.viewModel.statusField.get() == ImmoralApproveStatus.WAITING, 5000);
+        String link = (String) backend.table("applies").stream().filter(a -> a.get("applyCode").equals(apply.get("applyCode"))).findFirst().get().get("realPersonLink");
+        assertTrue(served(link) > 0);
+        assertTrue(backend.table("realNames").stream().anyMatch(x -> x.get("userId").equals(backend.user(phone).get("id")) && x.get("frontUrl").equals(result.viewModel.frontField.get())));
+    }
+
     // ---- helpers ----
+
+    /**
+     * The user books the technician as an earlier run of the app did, the payment provider confirms
+     * it, the technician serves it and rates the user from the own app; the order id.
+     */
+    private String servedAndRated(String phone, String technicianAccount, String technicianId, String comment) throws IOException {
+        String user = login(phone);
+        String booking = "{\"technicianId\":\"" + technicianId + "\",\"serviceId\":\"11\",\"duration\":\"60\",\"payType\":\"2\",\"carType\":\"0\","
+                + "\"appointmentTime\":\"" + LocalDate.now().plusDays(3) + " 09:00\",\"address\":{\"address\":\"鼓楼区中山路1号\",\"lat\":\"32.0400\",\"lon\":\"118.7800\"}}";
+        String id = AppHost.call("order/createV2", booking, user).getAsJsonObject("data").get("orderId").getAsString();
+        backend.markOrderPaid(id);
+        String tech = login(technicianAccount);
+        for (String step : new String[]{"order/receive/", "order/setOut/", "order/arrived/"}) AppHost.call(step + id, "{}", tech);
+        AppHost.call("order/service", "{\"orderId\":\"" + id + "\",\"address\":\"x\"}", tech);
+        AppHost.call("order/finish/" + id, "{}", tech);
+        AppHost.call("evaluate/create", "{\"orderId\":\"" + id + "\",\"star\":4,\"content\":\"" + comment + "\"}", tech);
+        return id;
+    }
+
+    private static String login(String account) throws IOException {
+        return AppHost.call("login/password", "{\"account\":\"" + account + "\",\"password\":\"123456\"}", null)
+                .getAsJsonObject("data").get("token").getAsString();
+    }
+
+    private static boolean shows(Activity activity, String text) {
+        return findAll(activity.getWindow().getDecorView(), TextView.class).stream().anyMatch(t -> t.getText().toString().contains(text));
+    }
 
     private void newAccount(String phone) throws IOException {
         AppHost.call("login/getCodeV2", "{\"account\":\"" + phone + "\"}", null);
@@ -198,6 +315,8 @@ public class ProfileApproveTest {
     /** Takes a photo, taps the view that opens the picture selector and picks the photo there. */
     private static java.io.File choose(View target, int color) throws IOException {
         java.io.File photo = DeviceGallery.takePhoto(color);
+        // a moment since the last tap: the selector ignores a second opening within 600 ms
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         target.performClick();
         Activity picker = AppHost.follow(5000);
         RecyclerView photos = picker.findViewById(com.luck.picture.lib.R.id.recycler);
