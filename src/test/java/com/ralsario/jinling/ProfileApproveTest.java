@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.JsonObject;
+import com.luck.lib.camerax.PictureCameraActivity;
 import com.matt.mywheelview.MyWheelView;
 import com.ralsario.jinling.databinding.ActTechnicianSelfDetailsBinding;
 import com.ralsario.jinling.databinding.ActUserDetailsBinding;
@@ -52,6 +53,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.IOException;
 import java.net.URL;
@@ -76,10 +78,11 @@ public class ProfileApproveTest {
         backend = AppHost.backend();
         AppHost.freshInstall(true);
         DeviceGallery.install();
-        // What the host grants when the user allows the app's requests.
+        // A new process: the picture selector's double-tap guard remembers no earlier tap.
+        ReflectionHelpers.setStaticField(com.luck.picture.lib.utils.DoubleUtils.class, "lastClickTime", 0L);
+        // What the host grants when the user allows the app's requests (sdk 35 never grants the storage pair).
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.RECORD_AUDIO);
     }
 
@@ -113,7 +116,7 @@ public class ProfileApproveTest {
         b.tvSave.performClick();
         AppHost.<ResultApproveActivity>follow(5000);
 
-        Map<String, Object> apply = backend.table("applies").get(0);
+        Map<String, Object> apply = mine("applies", phone);
         assertEquals("170", apply.get("height"));
         assertEquals("安心养生馆", apply.get("shopName"));
         assertEquals("13700000101", apply.get("contactDetails"));
@@ -214,7 +217,7 @@ public class ProfileApproveTest {
         AppHost.waitUntil(() -> !real.viewModel.contraryField.get().isEmpty(), 8000);
         ((ActivityRealNameApproveBinding) binding(real)).tvUp.performClick();
         AppHost.waitUntil(() -> real.viewModel.statusField.get() == RealNameApproveStatus.WAITING, 5000);
-        Map<String, Object> submitted = backend.table("realNames").stream().filter(x -> x.get("userId").equals(backend.user(phone).get("id"))).findFirst().get();
+        Map<String, Object> submitted = mine("realNames", phone);
         assertTrue(served((String) submitted.get("frontUrl")) > 0 && served((String) submitted.get("backendUrl")) > 0);
 
         // once the staff has approved, the screen reads the approval back
@@ -236,20 +239,17 @@ public class ProfileApproveTest {
         choose(result.getWindow().getDecorView().findViewWithTag("contrary"), Color.BLUE);
         AppHost.waitUntil(() -> !result.viewModel.contraryField.get().isEmpty(), 8000);
         click(result, "uploadIdcard");
-        // the picture selector's camera screen opens the camera; the test is the camera
-        Activity selector = AppHost.follow(5000);
+        // The camera screen (CameraX, a device) takes the photo: the test returns it as that screen would.
         ShadowActivity.IntentForResult[] camera = new ShadowActivity.IntentForResult[1];
-        AppHost.waitUntil(() -> (camera[0] = shadowOf(selector).getNextStartedActivityForResult()) != null, 5000);
-        shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        AppHost.waitUntil(() -> (camera[0] = shadowOf(result).getNextStartedActivityForResult()) != null
+                && camera[0].intent.getComponent().getClassName().equals(PictureCameraActivity.class.getName()), 5000);
         java.io.File face = DeviceGallery.takePhoto(Color.GRAY);
-        shadowOf(selector).receiveResult(camera[0].intent, Activity.RESULT_OK, new Intent().putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(face)));
+        shadowOf(result).receiveResult(camera[0].intent, Activity.RESULT_OK, new Intent().putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(face)));
 
-        Map<String, Object> apply = backend.table("applies").stream().filter(a -> a.get("userId").equals(backend.user(phone).get("id"))).findFirst().get();
-        AppHost.waitUntil(() -> backend.table("applies").stream().anyMatch(a -> a.get("applyCode").equals(apply.get("applyCode")) && a.get("realPersonLink") != null), 10000);
+        AppHost.waitUntil(() -> mine("applies", phone).get("realPersonLink") != null, 10000);
         AppHost.waitUntil(() -> result.viewModel.statusField.get() == ImmoralApproveStatus.WAITING, 5000);
-        String link = (String) backend.table("applies").stream().filter(a -> a.get("applyCode").equals(apply.get("applyCode"))).findFirst().get().get("realPersonLink");
-        assertTrue(served(link) > 0);
-        assertTrue(backend.table("realNames").stream().anyMatch(x -> x.get("userId").equals(backend.user(phone).get("id")) && x.get("frontUrl").equals(result.viewModel.frontField.get())));
+        assertTrue(served((String) mine("applies", phone).get("realPersonLink")) > 0);
+        assertEquals(result.viewModel.frontField.get(), mine("realNames", phone).get("frontUrl"));
     }
 
     // ---- helpers ----
@@ -270,6 +270,12 @@ public class ProfileApproveTest {
         AppHost.call("order/finish/" + id, "{}", tech);
         AppHost.call("evaluate/create", "{\"orderId\":\"" + id + "\",\"star\":4,\"content\":\"" + comment + "\"}", tech);
         return id;
+    }
+
+    /** The account's last row of a backend table. */
+    private Map<String, Object> mine(String table, String account) {
+        Object id = backend.user(account).get("id");
+        return backend.table(table).stream().filter(x -> id.equals(x.get("userId"))).reduce((x, y) -> y).orElseThrow();
     }
 
     private static String login(String account) throws IOException {

@@ -1,6 +1,5 @@
 package com.ralsario.jinling.ui.setting.approve;
 
-import android.Manifest;
 import android.content.pm.PackageManager;
 import android.widget.Toast;
 
@@ -34,7 +33,7 @@ public class RealNameApproveActivity extends BasicActivity<RealNameApproveViewMo
                 if (grantResults.length > 0
                         && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     if (ActivityCompat.checkSelfPermission(this,
-                            Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                            RealNameApproveViewModel.ALBUM)
                             == PackageManager.PERMISSION_GRANTED) {
                         viewModel.requestPermissionsListener(true);
                     }
@@ -47,7 +46,7 @@ public class RealNameApproveActivity extends BasicActivity<RealNameApproveViewMo
                 if (grantResults.length > 0
                         && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     if (ActivityCompat.checkSelfPermission(this,
-                            Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                            RealNameApproveViewModel.ALBUM)
                             == PackageManager.PERMISSION_GRANTED) {
                         viewModel.requestPermissionsListener(false);
                     }

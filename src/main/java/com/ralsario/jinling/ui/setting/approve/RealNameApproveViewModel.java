@@ -3,6 +3,7 @@ package com.ralsario.jinling.ui.setting.approve;
 import android.Manifest;
 import android.app.Application;
 import android.content.pm.PackageManager;
+import android.os.Build;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -47,6 +48,8 @@ public class RealNameApproveViewModel extends BaseViewModel {
      */
     public static final int PERMISSION_REQUEST_CODE = 1;
     public static final int PERMISSION_REQUEST_CODE_FORNT = 2;
+    /** The permission that opens the gallery: READ_MEDIA_IMAGES from API 33, which never grants the storage one. */
+    public static final String ALBUM = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? "android.permission.READ_MEDIA_IMAGES" : Manifest.permission.WRITE_EXTERNAL_STORAGE;
     /**
      * Starts as NOT_START until the server reports an existing application.
      */
@@ -123,7 +126,7 @@ public class RealNameApproveViewModel extends BaseViewModel {
                 .setMessage("相机：相机权限使用说明：为了实现人脸识别、真人验证、编辑个人资料、记录服务状态等功能")
                 .show();
         ActivityCompat.requestPermissions(activity,
-                new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
+                new String[]{ALBUM},
                 isFront ? PERMISSION_REQUEST_CODE : PERMISSION_REQUEST_CODE_FORNT);
     }
 
@@ -178,7 +181,7 @@ public class RealNameApproveViewModel extends BaseViewModel {
         // Without storage permission it asks first. Picking then resumes from the activity's
         // permission callback.
         if (ActivityCompat.checkSelfPermission(activity,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+                ALBUM) != PackageManager.PERMISSION_GRANTED) {
             showGeneralPermissions(isFront);
             return;
         }
