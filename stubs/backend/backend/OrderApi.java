@@ -208,15 +208,16 @@ final class OrderApi {
             Map<String, Object> ev = m("id", d.id(), "orderId", o.get("orderId"), "star", star, "content", r.q("content"), "createTime", Data.now(), "userId", me.get("id"));
             String st = s(o.get("status"));
             if (me.get("id").equals(o.get("userId"))) {
-                if (!List.of("41", "5", "62").contains(st) || Boolean.TRUE.equals(o.get("userEvaluated"))) throw fail("当前订单不能评价");
+                if (!List.of("41", "5", "61").contains(st) || Boolean.TRUE.equals(o.get("userEvaluated"))) throw fail("当前订单不能评价");
                 ev.put("targetTechnicianId", o.get("technicianId"));
                 o.put("userEvaluated", true);
-                o.put("status", Boolean.TRUE.equals(o.get("techEvaluated")) ? "61" : "6");
+                // As the app reads them: 62 the user rated, 61 the technician rated, 6 both.
+                o.put("status", Boolean.TRUE.equals(o.get("techEvaluated")) ? "6" : "62");
             } else if (me.get("id").equals(o.get("technicianUserId"))) {
                 if (!Data.DONE.contains(st) || Boolean.TRUE.equals(o.get("techEvaluated"))) throw fail("当前订单不能评价");
                 ev.put("targetUserId", o.get("userId"));
                 o.put("techEvaluated", true);
-                o.put("status", "6".equals(st) ? "61" : "62");
+                o.put("status", Boolean.TRUE.equals(o.get("userEvaluated")) ? "6" : "61");
             } else {
                 throw fail("订单不存在");
             }
@@ -253,6 +254,7 @@ final class OrderApi {
         });
         sv.on("GET", "user/income/flows", r -> {
             List<Map<String, Object>> flows = new ArrayList<>(d.all("flows", "userId", r.me().get("id")));
+            if (r.q("userType") != null) flows.removeIf(f -> !r.q("userType").equals(f.get("userType")));
             Collections.reverse(flows);
             return Data.page(flows, r.qi("pageNum", 1), r.qi("pageSize", 20));
         });
@@ -387,7 +389,7 @@ final class OrderApi {
             BigDecimal balance = dec(me.get("balance"));
             if (balance.compareTo(price) < 0) throw fail("余额不足");
             me.put("balance", money(balance.subtract(price)));
-            flow(d, me, price, 2, "支付订单 " + o.get("orderId"));
+            flow(d, me, price, 2, "0", "支付订单 " + o.get("orderId"));
             markPaid(d, o);
         } else if (!"2".equals(payType) && !"3".equals(payType)) {
             throw fail("不支持的支付方式");
@@ -434,11 +436,12 @@ final class OrderApi {
         Map<String, Object> u = d.find("users", "id", rc.get("userId"));
         BigDecimal add = dec(rc.get("amount")).add(dec(rc.get("give")));
         u.put("balance", money(dec(u.get("balance")).add(add)));
-        flow(d, u, add, 1, "充值");
+        flow(d, u, add, 1, "1", "充值");
     }
 
-    private static void flow(Data d, Map<String, Object> u, BigDecimal amount, int type, String desc) {
-        d.t("flows").add(m("userId", u.get("id"), "flowAmountStr", money(amount), "flowDesc", desc, "flowType", type,
+    /** A wallet record: userType "0" spending (order payments and their refunds), "1" recharges. */
+    private static void flow(Data d, Map<String, Object> u, BigDecimal amount, int type, String userType, String desc) {
+        d.t("flows").add(m("userId", u.get("id"), "userType", userType, "flowAmountStr", money(amount), "flowDesc", desc, "flowType", type,
                 "fromUserAvatar", u.get("avatarUrl"), "fromUserId", u.get("id"), "fromUserNickName", u.get("nickName"), "startTime", Data.now()));
     }
 
@@ -458,7 +461,7 @@ final class OrderApi {
             if ("1".equals(o.get("payType"))) {
                 Map<String, Object> u = d.find("users", "id", o.get("userId"));
                 u.put("balance", money(dec(u.get("balance")).add(dec(o.get("payPrice")))));
-                flow(d, u, dec(o.get("payPrice")), 1, "订单退款 " + o.get("orderId"));
+                flow(d, u, dec(o.get("payPrice")), 1, "0", "订单退款 " + o.get("orderId"));
             }
             o.put("refundPrice", o.get("payPrice"));
         }
@@ -493,8 +496,31 @@ final class OrderApi {
             row.put("technicianId", it.get("id"));
             row.put("awardStr", money(award));
             row.put("award", money(award));
+            row.put("discountStr", money(award)); // the invite row's headline amount
             d.t("inviteIncomes").add(row);
         }
+    }
+
+    /** The withdraw web page's request: the technician's balance goes to a pending withdrawal (type 1 WeChat, 2 Alipay, 3 own account). */
+    static String withdraw(Data d, Map<String, Object> u, String amount, int type) {
+        Map<String, Object> t = d.find("technicians", "id", u.get("technicianId"));
+        BigDecimal sum = dec(amount);
+        if (t == null || sum.signum() <= 0 || dec(t.get("balance")).compareTo(sum) < 0) throw new IllegalStateException("余额不足");
+        t.put("balance", money(dec(t.get("balance")).subtract(sum)));
+        String id = d.id();
+        d.t("withdrawals").add(m("id", id, "userId", u.get("id"), "technicianId", t.get("id"), "trueAmountStr", money(sum), "type", type,
+                "status", 0, "failReason", null, "createTime", Data.now()));
+        return id;
+    }
+
+    /** The staff's review of a pending withdrawal: paid out (status 1), or refused (status 2) with the amount back in the balance. */
+    static void review(Data d, String id, String failReason) {
+        Map<String, Object> w = d.find("withdrawals", "id", id);
+        if (w == null || !"0".equals(s(w.get("status")))) throw new IllegalStateException("no pending withdrawal " + id);
+        w.put("status", failReason == null ? 1 : 2);
+        w.put("failReason", failReason);
+        Map<String, Object> t = d.find("technicians", "id", w.get("technicianId"));
+        if (failReason != null) t.put("balance", money(dec(t.get("balance")).add(dec(w.get("trueAmountStr")))));
     }
 
     /** IncomeTechnicianListResponse of an order. */
@@ -538,7 +564,7 @@ final class OrderApi {
                 "upPriceStr", o.get("upPrice"), "discount", o.get("discount"), "discountStr", o.get("discount"), "payPrice", o.get("payPrice"),
                 "payPriceStr", o.get("payPrice"), "payType", o.get("payType"), "closeCountDown", left, "isAdd", o.get("isAdd"), "haveAdd", o.get("haveAdd"),
                 "orderPosition", o.get("orderPosition"), "remark", o.get("remark"), "cancelReason", o.get("cancelReason"),
-                "userId", o.get("userId"), "userName", o.get("userName"), "mobile", o.get("mobile"),
+                "userId", o.get("userId"), "userName", o.get("userName"), "mobile", o.get("mobile"), "userPhone", o.get("mobile"), "policePhone", "110",
                 "userNickName", u == null ? null : u.get("nickName"), "userAvatar", u == null ? null : u.get("avatarUrl"),
                 "userGender", u == null ? null : u.get("gender"), "userCountry", u == null ? null : u.get("countryName"),
                 "technicianId", o.get("technicianId"), "technicianUserId", o.get("technicianUserId"), "technicianName", t == null ? null : t.get("name"),
