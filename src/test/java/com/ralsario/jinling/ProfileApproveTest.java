@@ -238,6 +238,7 @@ public class ProfileApproveTest {
         AppHost.waitUntil(() -> !result.viewModel.frontField.get().isEmpty(), 8000);
         choose(result.getWindow().getDecorView().findViewWithTag("contrary"), Color.BLUE);
         AppHost.waitUntil(() -> !result.viewModel.contraryField.get().isEmpty(), 8000);
+        aMoment();
         click(result, "uploadIdcard");
         // The camera screen (CameraX, a device) takes the photo: the test returns it as that screen would.
         ShadowActivity.IntentForResult[] camera = new ShadowActivity.IntentForResult[1];
@@ -321,8 +322,7 @@ public class ProfileApproveTest {
     /** Takes a photo, taps the view that opens the picture selector and picks the photo there. */
     private static java.io.File choose(View target, int color) throws IOException {
         java.io.File photo = DeviceGallery.takePhoto(color);
-        // a moment since the last tap: the selector ignores a second opening within 600 ms
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        aMoment();
         target.performClick();
         Activity picker = AppHost.follow(5000);
         RecyclerView photos = picker.findViewById(com.luck.picture.lib.R.id.recycler);
@@ -337,6 +337,11 @@ public class ProfileApproveTest {
             photos.getChildAt(1).performClick();
         }
         return photo;
+    }
+
+    /** A moment since the last tap: the picture selector ignores a second opening within 600 ms. */
+    private static void aMoment() {
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
     }
 
     private static View slot(RecyclerView grid, int slot, int id) {
