@@ -58,6 +58,9 @@ public final class AppHost {
         SPUtils.getInstance().put("agree_treaty", agreed, true);
         // A new process would not hold the last run's user in UserUtil's memory either.
         com.ralsario.jinling.utils.UserUtil.releaseAll();
+        // Nor the picture selector's double-tap guard, nor the file provider's roots of the last test's data dir.
+        org.robolectric.util.ReflectionHelpers.setStaticField(com.luck.picture.lib.utils.DoubleUtils.class, "lastClickTime", 0L);
+        org.robolectric.util.ReflectionHelpers.<java.util.Map<?, ?>>getStaticField(androidx.core.content.FileProvider.class, "sCache").clear();
     }
 
     /**

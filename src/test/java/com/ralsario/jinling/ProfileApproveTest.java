@@ -53,7 +53,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.io.IOException;
 import java.net.URL;
@@ -78,8 +77,6 @@ public class ProfileApproveTest {
         backend = AppHost.backend();
         AppHost.freshInstall(true);
         DeviceGallery.install();
-        // A new process: the picture selector's double-tap guard remembers no earlier tap.
-        ReflectionHelpers.setStaticField(com.luck.picture.lib.utils.DoubleUtils.class, "lastClickTime", 0L);
         // What the host grants when the user allows the app's requests (sdk 35 never grants the storage pair).
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.ACCESS_FINE_LOCATION,
