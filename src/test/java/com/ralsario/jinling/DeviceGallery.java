@@ -2,6 +2,7 @@ package com.ralsario.jinling;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.ContentProvider;
 import android.content.ContentResolver;
 import android.content.ContentValues;
@@ -14,6 +15,9 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.CancellationSignal;
 import android.provider.MediaStore;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -23,6 +27,7 @@ import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -59,6 +64,31 @@ public class DeviceGallery extends ContentProvider {
             }
         });
         return file;
+    }
+
+    /** Takes a photo, taps the view that opens the picture selector and picks the photo there. */
+    public static File choose(View target, int color) throws IOException {
+        File photo = takePhoto(color);
+        aMoment();
+        target.performClick();
+        Activity picker = AppHost.follow(5000);
+        RecyclerView list = picker.findViewById(com.luck.picture.lib.R.id.recycler);
+        AppHost.waitUntil(() -> list.getChildCount() > 1, 5000);
+        // child 0 is the camera; the newest photo comes next
+        View check = list.getChildAt(1).findViewById(com.luck.picture.lib.R.id.btnCheck);
+        if (check.getVisibility() == View.VISIBLE) {
+            check.performClick();
+            AppHost.idle();
+            picker.findViewById(com.luck.picture.lib.R.id.ps_complete_select).performClick();
+        } else {
+            list.getChildAt(1).performClick();
+        }
+        return photo;
+    }
+
+    /** A moment since the last tap: the picture selector ignores a second opening within 600 ms. */
+    public static void aMoment() {
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
     @Override

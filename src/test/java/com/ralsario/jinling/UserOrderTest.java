@@ -2,9 +2,13 @@ package com.ralsario.jinling;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
 import android.view.View;
 import android.graphics.Point;
 import android.view.ViewGroup;
@@ -62,6 +66,10 @@ public class UserOrderTest {
         backend = AppHost.backend();
         AppHost.freshInstall(true);
         AppHost.storeLogin(USER, "123456");
+        DeviceGallery.install();
+        // What the host grants when the user allows the app's requests.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.CALL_PHONE);
         // Where the home's location fix put the user: central Nanjing, near technician 3001.
         for (String key : new String[]{"selectLat", "curLat"}) SPUtils.getInstance().put(key, "32.0400");
         for (String key : new String[]{"selectLon", "curLon"}) SPUtils.getInstance().put(key, "118.7800");
@@ -149,13 +157,14 @@ public class UserOrderTest {
     }
 
     @Test
-    public void myOrdersPayAnUnpaidOrderByBalanceConfirmAFinishedOneAndDeleteIt() throws Exception {
+    public void myOrdersPayAnUnpaidOrderCallAndAddOnToAServedOneConfirmAFinishedOneAndDeleteIt() throws Exception {
         String token = SPUtils.getInstance().getString("token");
         // A top-up made earlier, paid as WeChat's callback would.
         backend.markOrderPaid(AppHost.call("recharge/createV2", "{\"rechargeGoodId\":\"62\",\"payType\":\"2\"}", token)
                 .getAsJsonObject("data").get("orderId").getAsString());
         String unpaid = AppHost.call("order/createV2", booking("3002", "19:00"), token).getAsJsonObject("data").get("orderId").getAsString();
         String done = finish(book("3003", "20:00"));
+        String serving = serve(book("3002", "21:00"));
         MainActivity main = myOrders();
         ViewPager pager = main.findViewById(R.id.order_ViewPager);
 
@@ -166,6 +175,20 @@ public class UserOrderTest {
         clickTag(main, "confirmTransaction");
         AppHost.waitUntil(() -> "2".equals(backend.order(unpaid).get("status")), 5000);
         assertEquals("1", backend.order(unpaid).get("payType"));
+
+        row(main, pager, serving).findViewById(R.id.iv_phone).performClick();
+        assertEquals("tel:13900000002", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString());
+        // Add-on: the technician's first service at its first duration, paid by balance.
+        row(main, pager, serving).findViewById(R.id.tv_add_bell).performClick();
+        AppHost.waitUntil(() -> main.findViewById(R.id.rl_balance) != null && main.findViewById(R.id.rl_balance).isShown(), 5000);
+        main.findViewById(R.id.rl_balance).performClick();
+        AppHost.idle();
+        View addOn = main.findViewById(R.id.rl_balance);
+        while (addOn.findViewById(R.id.tv_confirm) == null) addOn = (View) addOn.getParent();
+        addOn.findViewById(R.id.tv_confirm).performClick();
+        AppHost.waitUntil(() -> serving.equals(lastOrder().get("lastOrderId")) && "2".equals(lastOrder().get("status")), 5000);
+        assertEquals(Boolean.TRUE, lastOrder().get("isAdd"));
+        assertEquals("1", lastOrder().get("payType"));
 
         row(main, pager, done).findViewById(R.id.tv_order_finish).performClick();
         clickTag(main, "agree");
@@ -211,7 +234,8 @@ public class UserOrderTest {
     }
 
     @Test
-    public void complainAboutAnOrderFromItsDetailSendsTheChosenType() throws Exception {
+    @SuppressWarnings("unchecked")
+    public void complainAboutAnOrderFromItsDetailSendsTheChosenTypeAndAnUploadedPhoto() throws Exception {
         String id = book("3001", "18:00");
         OrderDetailActivity detail = AppHost.start(new Intent(RuntimeEnvironment.getApplication(), OrderDetailActivity.class).putExtra("hm_order_id", id));
         AppHost.waitUntil(() -> id.equals(detail.viewModel.orderIdField.get()), 5000);
@@ -222,6 +246,8 @@ public class UserOrderTest {
         OrderReportActivity report = AppHost.follow(5000);
         ActOrderReportBinding form = DataBindingUtil.findBinding(((ViewGroup) report.findViewById(android.R.id.content)).getChildAt(0));
         AppHost.waitUntil(() -> form.typeFlowlayout.getChildCount() == 2, 5000);
+        DeviceGallery.choose(form.recyclerView.getChildAt(0).findViewById(R.id.iv_add), Color.RED);
+        AppHost.waitUntil(() -> form.recyclerView.getAdapter().getItemCount() == 2, 8000);
         form.typeFlowlayout.getChildAt(1).performClick();
         form.editContent.setText("技师迟到半小时");
         AppHost.findText(report, R.string.confirm).performClick();
@@ -230,6 +256,8 @@ public class UserOrderTest {
         assertEquals(id, feedback.get("relationOrderId"));
         assertEquals("迟到", feedback.get("feedbackType"));
         assertEquals("技师迟到半小时", feedback.get("content"));
+        List<String> photos = (List<String>) feedback.get("pictures");
+        assertTrue(photos.size() == 1 && backend.holds(photos.get(0)));
     }
 
     /** The technician's profile as a user sees it; its first service's order button opens the booking. */
@@ -241,6 +269,9 @@ public class UserOrderTest {
         services.getChildAt(0).findViewById(R.id.tv_order).performClick();
         OrderReserveActivity reserve = AppHost.follow(5000);
         AppHost.waitUntil(() -> reserve.viewModel.moneyField.get() != null, 5000);
+        // When the technician can come now, the screen fetches the first free slot itself: the user picks after it has.
+        AppHost.waitUntil(() -> !reserve.viewModel.isOrderNowField.get()
+                || !"".equals(org.robolectric.util.ReflectionHelpers.getField(reserve.viewModel, "appointmentTime")), 5000);
         return reserve;
     }
 
@@ -260,11 +291,17 @@ public class UserOrderTest {
     private String finish(String id) throws Exception {
         String technicianId = (String) backend.order(id).get("technicianId");
         String account = "1390000000" + technicianId.charAt(3);
-        String token = AppHost.call("login/password", "{\"account\":\"" + account + "\",\"password\":\"123456\"}", null)
+        AppHost.call("order/finish/" + serve(id), "{}", backend.token(account));
+        return id;
+    }
+
+    /** The technician's part up to the service under way: takes the order, goes, arrives and starts. */
+    private String serve(String id) throws Exception {
+        String technicianId = (String) backend.order(id).get("technicianId");
+        String token = AppHost.call("login/password", "{\"account\":\"1390000000" + technicianId.charAt(3) + "\",\"password\":\"123456\"}", null)
                 .getAsJsonObject("data").get("token").getAsString();
         for (String step : new String[]{"order/receive/", "order/setOut/", "order/arrived/"}) AppHost.call(step + id, "{}", token);
         AppHost.call("order/service", "{\"orderId\":\"" + id + "\",\"address\":\"x\"}", token);
-        AppHost.call("order/finish/" + id, "{}", token);
         return id;
     }
 
@@ -278,11 +315,14 @@ public class UserOrderTest {
         return ids;
     }
 
-    /** The row of an order in the "all" tab, once the list shows it. */
+    /** The row of an order in the "all" tab, scrolled into view once the list has it. */
     private static View row(MainActivity main, ViewPager pager, String id) {
         int[] row = new int[1];
-        AppHost.waitUntil(() -> (row[0] = rows(main, pager, 0).indexOf(id)) >= 0 && page(main, pager).getChildCount() > row[0], 5000);
-        return page(main, pager).getChildAt(row[0]);
+        AppHost.waitUntil(() -> (row[0] = rows(main, pager, 0).indexOf(id)) >= 0, 5000);
+        RecyclerView list = page(main, pager);
+        list.scrollToPosition(row[0]);
+        AppHost.waitUntil(() -> list.findViewHolderForAdapterPosition(row[0]) != null, 5000);
+        return list.findViewHolderForAdapterPosition(row[0]).itemView;
     }
 
     /** From the launcher to the Order tab of the user's home. */
