@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.ActivityManager;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
@@ -207,6 +208,26 @@ public class TechnicianTest {
         AppHost.waitUntil(() -> !shown.contentEquals(left.getText()), 5000);
         AppHost.waitUntil(() -> "11".equals(backend.order(waiting).get("status")), 30000);
         assertEquals(Boolean.TRUE, backend.order(waiting).get("cancelAuto"));
+    }
+
+    @Test
+    public void anAcceptedOrderIsCancelledWithAReasonAndAPhotoAndTheUserSeesIt() throws Exception {
+        String orderId = book("2002", "3002");
+        DeviceGallery.install();
+        MainTechnicianActivity main = technicianHome("13900000002");
+        RecyclerView rows = orderTab(main, orderId);
+        click(row(rows, orderId), R.id.tv_accept);
+        popClick(main, "confirm");
+        assertUserSees(orderId, "21");
+
+        click(row(rows, orderId), R.id.tv_cancel_start_off);
+        DeviceGallery.choose(popView(main, R.id.rl_add), Color.BLUE);
+        AppHost.waitUntil(() -> popView(main, R.id.iv_delete).isShown(), 8000);
+        ((TextView) popView(main, R.id.edit)).setText("客户联系不上");
+        popClick(main, "agree");
+        assertUserSees(orderId, "11");
+        assertEquals("客户联系不上", backend.order(orderId).get("cancelReason"));
+        assertTrue(backend.holds((String) backend.order(orderId).get("cancelImage")));
     }
 
     // ---- T4 ----
