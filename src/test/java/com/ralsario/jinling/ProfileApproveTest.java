@@ -141,8 +141,8 @@ public class ProfileApproveTest {
         TechnicianEditorActivity editor = AppHost.follow(5000);
         ActivityTechnicionEditorBinding eb = binding(editor);
         AppHost.waitUntil(() -> "十年推拿经验".contentEquals(eb.editIntroduce.getText()), 5000);
-        AppHost.waitUntil(() -> slot(eb.recyclerViewService, 0, R.id.iv_delete).getVisibility() == View.VISIBLE, 5000);
-        assertEquals(View.VISIBLE, slot(eb.recyclerView, 1, R.id.iv_delete).getVisibility());
+        AppHost.waitUntil(() -> slot(eb.recyclerViewService, 0, R.id.iv_delete, View.VISIBLE), 5000);
+        assertTrue(slot(eb.recyclerView, 1, R.id.iv_delete, View.VISIBLE));
         eb.editIntroduce.setText("擅长肩颈调理");
         wheel(editor, "height", 25);
         eb.tvSave.performClick();
@@ -308,10 +308,10 @@ public class ProfileApproveTest {
     private static java.io.File pick(RecyclerView grid, int slot, int color) throws IOException {
         AppHost.waitUntil(() -> grid.findViewHolderForAdapterPosition(slot) != null, 5000);
         java.io.File photo = choose(grid.findViewHolderForAdapterPosition(slot).itemView, color);
-        AppHost.waitUntil(() -> slot(grid, slot, R.id.iv_delete).getVisibility() == View.VISIBLE, 8000);
+        AppHost.waitUntil(() -> slot(grid, slot, R.id.iv_delete, View.VISIBLE), 8000);
         // a compared photo shows no state once the server has answered
         if (grid.getId() == R.id.recycler_view || grid.getId() == R.id.recycler_view_service) {
-            AppHost.waitUntil(() -> slot(grid, slot, R.id.tv_state).getVisibility() == View.GONE, 5000);
+            AppHost.waitUntil(() -> slot(grid, slot, R.id.tv_state, View.GONE), 5000);
         }
         return photo;
     }
@@ -341,9 +341,10 @@ public class ProfileApproveTest {
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
     }
 
-    private static View slot(RecyclerView grid, int slot, int id) {
+    /** Whether the grid has the slot bound and its view with this id has this visibility (no slot yet: false). */
+    private static boolean slot(RecyclerView grid, int slot, int id, int visibility) {
         RecyclerView.ViewHolder holder = grid.findViewHolderForAdapterPosition(slot);
-        return holder == null ? grid : holder.itemView.findViewById(id);
+        return holder != null && holder.itemView.findViewById(id).getVisibility() == visibility;
     }
 
     /** Opens the pop of the view with this tag, taps a row of its wheel and confirms. */
