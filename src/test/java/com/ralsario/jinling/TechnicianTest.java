@@ -304,7 +304,7 @@ public class TechnicianTest {
         AppHost.waitUntil(() -> services.getChildCount() > 0, 5000);
         services.getChildAt(0).findViewById(R.id.tv_order).performClick();
         com.ralsario.jinling.ui.order.OrderReserveActivity reserve = AppHost.follow(5000);
-        AppHost.waitUntil(() -> reserve.viewModel.moneyField.get() != null, 5000);
+        AppHost.reserveReady(reserve);
         reserve.findViewById(R.id.rl_time).performClick();
         tag(reserve, "tomorrow").performClick();
         RecyclerView tomorrow = reserve.findViewById(R.id.recycler_view_two);

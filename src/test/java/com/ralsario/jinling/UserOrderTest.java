@@ -240,7 +240,7 @@ public class UserOrderTest {
         AppHost.waitUntil(() -> services.getChildCount() > 0, 5000);
         services.getChildAt(0).findViewById(R.id.tv_order).performClick();
         OrderReserveActivity reserve = AppHost.follow(5000);
-        AppHost.waitUntil(() -> reserve.viewModel.moneyField.get() != null, 5000);
+        AppHost.reserveReady(reserve);
         return reserve;
     }
 

@@ -299,7 +299,7 @@ public class WalletIncomeTest {
         AppHost.waitUntil(() -> services.getChildCount() > 0, 5000);
         services.getChildAt(0).findViewById(R.id.tv_order).performClick();
         OrderReserveActivity reserve = AppHost.follow(5000);
-        AppHost.waitUntil(() -> reserve.viewModel.moneyField.get() != null, 5000);
+        AppHost.reserveReady(reserve);
         reserve.findViewById(R.id.rl_time).performClick();
         shownTag(reserve, "tomorrow").performClick();
         RecyclerView slots = reserve.findViewById(R.id.recycler_view_two);
