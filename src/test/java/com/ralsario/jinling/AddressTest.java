@@ -168,7 +168,8 @@ public class AddressTest {
             MyAddressAuditActivity audit = AppHost.follow(5000);
             TextView city = audit.findViewById(R.id.tvCity);
             assertEquals("南京市", city.getText().toString());
-
+            // the city picker opens only once the screen has the cities it fetches on opening
+            AppHost.waitUntil(() -> org.robolectric.util.ReflectionHelpers.getField(audit.viewModel, "citiesResponseArrayList") != null, 5000);
             audit.getWindow().getDecorView().findViewWithTag("city").performClick();
             AppHost.waitUntil(() -> wheels(audit).size() == 2, 5000);
             ListView provinces = wheels(audit).get(0);
