@@ -102,7 +102,8 @@ public class MeSettingsTest {
         String phone = newAccount("13600000001");
         MainActivity main = meTab(phone);
         FragmentMeBinding me = DataBindingUtil.getBinding(meView(main));
-        AppHost.waitUntil(() -> "0.00".contentEquals(me.tvWalletField.getText()), 5000);
+        // the wallet and the user come in answers of their own
+        AppHost.waitUntil(() -> "0.00".contentEquals(me.tvWalletField.getText()) && me.tvYueid.getText().length() > 0, 5000);
         assertEquals(backend.user(phone).get("displayId"), me.tvYueid.getText().toString());
         assertEquals(backend.user(phone).get("nickName"), me.tvAddress.getText().toString());
         assertNotNull(AppHost.findText(main, R.string.agent_homepage));
