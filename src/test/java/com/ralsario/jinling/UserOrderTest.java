@@ -268,10 +268,7 @@ public class UserOrderTest {
         AppHost.waitUntil(() -> services.getChildCount() > 0, 5000);
         services.getChildAt(0).findViewById(R.id.tv_order).performClick();
         OrderReserveActivity reserve = AppHost.follow(5000);
-        AppHost.waitUntil(() -> reserve.viewModel.moneyField.get() != null, 5000);
-        // When the technician can come now, the screen fetches the first free slot itself: the user picks after it has.
-        AppHost.waitUntil(() -> !reserve.viewModel.isOrderNowField.get()
-                || !"".equals(org.robolectric.util.ReflectionHelpers.getField(reserve.viewModel, "appointmentTime")), 5000);
+        AppHost.reserveReady(reserve);
         return reserve;
     }
 
