@@ -12,7 +12,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
 import android.view.KeyEvent;
@@ -30,8 +29,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.blankj.utilcode.util.LanguageUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.JsonObject;
-import com.luck.picture.lib.config.SelectorProviders;
-import com.luck.picture.lib.entity.LocalMedia;
 import com.lxj.xpopup.core.BasePopupView;
 import com.ralsario.jinling.api.entity.AppLanguageEntity;
 import com.ralsario.jinling.databinding.FragmentMeBinding;
@@ -65,12 +62,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -288,9 +283,8 @@ public class MeSettingsTest {
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES);
         RecyclerView pictures = feedback.findViewById(R.id.recyclerView);
-        pictures.getChildAt(0).findViewById(R.id.iv_add).performClick();
-        AppHost.idle();
-        pick(feedback, picture(feedback));
+        DeviceGallery.install();
+        DeviceGallery.choose(pictures.getChildAt(0).findViewById(R.id.iv_add), Color.RED);
         AppHost.waitUntil(() -> pictures.getAdapter().getItemCount() == 2, 10000);
 
         AppHost.findText(feedback, R.string.honey_submit).performClick();
@@ -415,32 +409,6 @@ public class MeSettingsTest {
             if (next.getData() != null && authority.equals(next.getData().getAuthority())) return next;
         }
         return null;
-    }
-
-    /** A photo in the app's storage, as the gallery hands it over. */
-    private static LocalMedia picture(Activity activity) throws IOException {
-        File file = new File(activity.getExternalFilesDir(null), "photo-" + System.nanoTime() + ".jpg");
-        Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(Color.RED);
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        LocalMedia media = new LocalMedia();
-        media.setPath(file.getPath());
-        media.setRealPath(file.getPath());
-        media.setMimeType("image/jpeg");
-        return media;
-    }
-
-    /** The user picks the photo in the gallery the app opened: the selector hands it to the app's listener. */
-    private static void pick(Activity activity, LocalMedia media) {
-        Intent gallery = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertNotNull(gallery);
-        assertTrue(gallery.getComponent().getClassName().startsWith("com.luck.picture.lib"));
-        ArrayList<LocalMedia> result = new ArrayList<>();
-        result.add(media);
-        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(result);
-        AppHost.idle();
     }
 
     /** The list of the pager page showing that fragment. */

@@ -165,7 +165,7 @@ public class ProfileApproveTest {
         UserEditorActivity editor = AppHost.follow(5000);
         ActivityUserEditorBinding eb = binding(editor);
         AppHost.waitUntil(() -> eb.editNickName.getText().length() > 0, 5000);
-        choose(eb.ivPicUp, Color.MAGENTA);
+        DeviceGallery.choose(eb.ivPicUp, Color.MAGENTA);
         // the avatar is shown once uploaded and compared
         AppHost.waitUntil(() -> backend.holds(editor.viewModel.mAvatarField.get()), 8000);
         eb.editNickName.setText("小林");
@@ -208,9 +208,9 @@ public class ProfileApproveTest {
         AppHost.idle();
         click(main, "real");
         RealNameApproveActivity real = AppHost.follow(5000);
-        choose(real.getWindow().getDecorView().findViewWithTag("front"), Color.RED);
+        DeviceGallery.choose(real.getWindow().getDecorView().findViewWithTag("front"), Color.RED);
         AppHost.waitUntil(() -> !real.viewModel.frontField.get().isEmpty(), 8000);
-        choose(real.getWindow().getDecorView().findViewWithTag("contrary"), Color.BLUE);
+        DeviceGallery.choose(real.getWindow().getDecorView().findViewWithTag("contrary"), Color.BLUE);
         AppHost.waitUntil(() -> !real.viewModel.contraryField.get().isEmpty(), 8000);
         ((ActivityRealNameApproveBinding) binding(real)).tvUp.performClick();
         AppHost.waitUntil(() -> real.viewModel.statusField.get() == RealNameApproveStatus.WAITING, 5000);
@@ -231,11 +231,11 @@ public class ProfileApproveTest {
         AppHost.call("auth/technician/apply/first", "{\"shopName\":\"安心养生馆\",\"height\":\"170\"}", SPUtils.getInstance().getString("token"));
         // what the application form opens once the first step is saved
         ResultApproveActivity result = AppHost.start(new Intent(RuntimeEnvironment.getApplication(), ResultApproveActivity.class).putExtra("hm_take_phone", true));
-        choose(result.getWindow().getDecorView().findViewWithTag("front"), Color.RED);
+        DeviceGallery.choose(result.getWindow().getDecorView().findViewWithTag("front"), Color.RED);
         AppHost.waitUntil(() -> !result.viewModel.frontField.get().isEmpty(), 8000);
-        choose(result.getWindow().getDecorView().findViewWithTag("contrary"), Color.BLUE);
+        DeviceGallery.choose(result.getWindow().getDecorView().findViewWithTag("contrary"), Color.BLUE);
         AppHost.waitUntil(() -> !result.viewModel.contraryField.get().isEmpty(), 8000);
-        aMoment();
+        DeviceGallery.aMoment();
         click(result, "uploadIdcard");
         // The camera screen (CameraX, a device) takes the photo: the test returns it as that screen would.
         ShadowActivity.IntentForResult[] camera = new ShadowActivity.IntentForResult[1];
@@ -307,38 +307,13 @@ public class ProfileApproveTest {
      */
     private static java.io.File pick(RecyclerView grid, int slot, int color) throws IOException {
         AppHost.waitUntil(() -> grid.findViewHolderForAdapterPosition(slot) != null, 5000);
-        java.io.File photo = choose(grid.findViewHolderForAdapterPosition(slot).itemView, color);
+        java.io.File photo = DeviceGallery.choose(grid.findViewHolderForAdapterPosition(slot).itemView, color);
         AppHost.waitUntil(() -> slot(grid, slot, R.id.iv_delete, View.VISIBLE), 8000);
         // a compared photo shows no state once the server has answered
         if (grid.getId() == R.id.recycler_view || grid.getId() == R.id.recycler_view_service) {
             AppHost.waitUntil(() -> slot(grid, slot, R.id.tv_state, View.GONE), 5000);
         }
         return photo;
-    }
-
-    /** Takes a photo, taps the view that opens the picture selector and picks the photo there. */
-    private static java.io.File choose(View target, int color) throws IOException {
-        java.io.File photo = DeviceGallery.takePhoto(color);
-        aMoment();
-        target.performClick();
-        Activity picker = AppHost.follow(5000);
-        RecyclerView photos = picker.findViewById(com.luck.picture.lib.R.id.recycler);
-        AppHost.waitUntil(() -> photos.getChildCount() > 1, 5000);
-        // child 0 is the camera; the newest photo comes next
-        View check = photos.getChildAt(1).findViewById(com.luck.picture.lib.R.id.btnCheck);
-        if (check.getVisibility() == View.VISIBLE) {
-            check.performClick();
-            AppHost.idle();
-            picker.findViewById(com.luck.picture.lib.R.id.ps_complete_select).performClick();
-        } else {
-            photos.getChildAt(1).performClick();
-        }
-        return photo;
-    }
-
-    /** A moment since the last tap: the picture selector ignores a second opening within 600 ms. */
-    private static void aMoment() {
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
     }
 
     /** Whether the grid has the slot bound and its view with this id has this visibility (no slot yet: false). */
