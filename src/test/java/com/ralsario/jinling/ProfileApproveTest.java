@@ -189,7 +189,7 @@ public class ProfileApproveTest {
         click(detail, "user");
         UserDetailsActivity profile = AppHost.follow(5000);
         ActUserDetailsBinding b = binding(profile);
-        AppHost.waitUntil(() -> shows(profile, "准时守约，好沟通"), 5000);
+        AppHost.waitUntil(() -> shows(profile, "准时守约，好沟通") && profile.viewModel.userInfoField.get() != null, 5000);
         view(b, "followImage").performClick();
         AppHost.waitUntil(profile.viewModel.followField::get, 5000);
         assertTrue(backend.table("follows").stream().anyMatch(f -> userId.equals(f.get("followerId")) && "2001".equals(f.get("userId"))));
