@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.SPUtils;
-import com.google.gson.JsonObject;
 import com.ralsario.jinling.ui.login.AccountLoginActivity;
 import com.ralsario.jinling.ui.login.ForgetPasswordActivity;
 import com.ralsario.jinling.ui.login.LoginCodeActivity;
@@ -61,26 +60,26 @@ public class AccountLoginTest {
         String phone = "13700000001";
         LoginTypeSelectActivity types = loginTypesFromTheHome();
         // This host has no carrier one-key login: the app opens the account login; the user goes back.
-        click(AppHost.follow(5000), "back");
-        click(types, "select");
-        click(types, "phone");
+        AppHost.click(AppHost.follow(5000), "back");
+        AppHost.click(types, "select");
+        AppHost.click(types, "phone");
         RegisterActivity register = AppHost.follow(5000);
-        click(register, "phoneCode");
+        AppHost.click(register, "phoneCode");
         RecyclerView dialingCodes = register.findViewById(R.id.recyclerView);
         AppHost.waitUntil(() -> dialingCodes.getChildCount() == 3, 5000);
         dialingCodes.getChildAt(2).performClick();
         TextView dialingCode = register.findViewById(R.id.text1);
         AppHost.waitUntil(() -> "+84".contentEquals(dialingCode.getText()), 2000);
         type(register, R.id.et_account, phone);
-        click(register, "login_next");
+        AppHost.click(register, "login_next");
 
         LoginCodeActivity code = AppHost.follow(5000);
         assertEquals(code.getString(R.string.phone_verification), ((TextView) code.findViewById(R.id.tv_title)).getText().toString());
         typeCode(code, backend.lastCode(phone));
-        click(code, "login_next");
+        AppHost.click(code, "login_next");
         SetPasswordActivity setPassword = AppHost.follow(5000);
         type(setPassword, R.id.et_password, "abc12345");
-        click(setPassword, "login_next");
+        AppHost.click(setPassword, "login_next");
         AppHost.follow(5000);
         assertEquals("abc12345", backend.user(phone).get("password"));
         assertEquals("84", backend.user(phone).get("phoneCode"));
@@ -90,7 +89,7 @@ public class AccountLoginTest {
         AccountLoginActivity login = AppHost.follow(5000);
         type(login, R.id.et_account, phone);
         type(login, R.id.et_password, "abc12345");
-        click(login, "login_next");
+        AppHost.click(login, "login_next");
         AppHost.<MainActivity>follow(5000);
         assertEquals(backend.token(phone), SPUtils.getInstance().getString("token"));
     }
@@ -100,7 +99,7 @@ public class AccountLoginTest {
         AccountLoginActivity login = route("/ui/login/LoginAccountActivity");
         type(login, R.id.et_account, "13900000003");
         type(login, R.id.et_password, "123456");
-        click(login, "login_next");
+        AppHost.click(login, "login_next");
 
         AppHost.<MainTechnicianActivity>follow(5000);
         assertEquals("3003", SPUtils.getInstance().getString("technician_id"));
@@ -111,19 +110,19 @@ public class AccountLoginTest {
     public void codeLoginByPhoneOpensTheHomeAndByANewEmailAsksForAPassword() {
         VerificationLoginActivity byCode = codeLoginFromAccountLogin();
         type(byCode, R.id.et_account, "13800000001");
-        click(byCode, "login_next");
+        AppHost.click(byCode, "login_next");
         LoginCodeActivity code = AppHost.follow(5000);
         typeCode(code, backend.lastCode("13800000001"));
-        click(code, "login_next");
+        AppHost.click(code, "login_next");
         AppHost.<MainActivity>follow(5000);
         assertEquals(backend.token("13800000001"), SPUtils.getInstance().getString("token"));
 
         byCode = codeLoginFromAccountLogin();
         type(byCode, R.id.et_account, "code-login@example.com");
-        click(byCode, "login_next");
+        AppHost.click(byCode, "login_next");
         code = AppHost.follow(5000);
         typeCode(code, backend.lastCode("code-login@example.com"));
-        click(code, "login_next");
+        AppHost.click(code, "login_next");
         AppHost.<SetPasswordActivity>follow(5000);
         assertEquals(backend.token("code-login@example.com"), SPUtils.getInstance().getString("token"));
     }
@@ -134,12 +133,12 @@ public class AccountLoginTest {
         ARouter.getInstance().build("/ui/login/RegisterActivity").withString("hm_login_type", "hm_login_type_email").navigation();
         RegisterActivity register = AppHost.follow(5000);
         type(register, R.id.et_account, email);
-        click(register, "login_next");
+        AppHost.click(register, "login_next");
 
         LoginCodeActivity code = AppHost.follow(5000);
         assertEquals(code.getString(R.string.mailbox_verification), ((TextView) code.findViewById(R.id.tv_title)).getText().toString());
         typeCode(code, backend.lastCode(email));
-        click(code, "login_next");
+        AppHost.click(code, "login_next");
         AppHost.<SetPasswordActivity>follow(5000);
         assertEquals(email, backend.user(email).get("email"));
         assertEquals("3", SPUtils.getInstance().getString("login_type"));
@@ -148,41 +147,41 @@ public class AccountLoginTest {
     @Test
     public void aForgottenPasswordIsReplacedByCode() throws IOException {
         String phone = "13700000008";
-        newAccount(phone, "old123456");
+        AppHost.newAccount(phone, "old123456");
         AccountLoginActivity login = route("/ui/login/LoginAccountActivity");
-        click(login, "forget_password");
+        AppHost.click(login, "forget_password");
         ForgetPasswordActivity forget = AppHost.follow(5000);
         type(forget, R.id.et_account, phone);
-        click(forget, "get_code");
+        AppHost.click(forget, "get_code");
         LoginCodeActivity code = AppHost.follow(5000);
         typeCode(code, backend.lastCode(phone));
-        click(code, "login_next");
+        AppHost.click(code, "login_next");
         NewPasswordActivity newPassword = AppHost.follow(5000);
         type(newPassword, R.id.et_password, "new123456");
         type(newPassword, R.id.et_password_second, "new123456");
-        click(newPassword, "login_next");
+        AppHost.click(newPassword, "login_next");
 
         login = AppHost.follow(5000);
         type(login, R.id.et_account, phone);
         type(login, R.id.et_password, "old123456");
-        click(login, "login_next");
+        AppHost.click(login, "login_next");
         assertToast("账号或密码错误");
         type(login, R.id.et_password, "new123456");
-        click(login, "login_next");
+        AppHost.click(login, "login_next");
         AppHost.<MainActivity>follow(5000);
     }
 
     @Test
     public void aLoggedInUserBindsAnEmailByCode() throws IOException {
         String phone = "13700000009";
-        newAccount(phone, "abc12345");
+        AppHost.newAccount(phone, "abc12345");
         AppHost.storeLogin(phone, "abc12345");
         VerificationBindActivity bind = route("/ui/login/VerificationBindActivity");
         type(bind, R.id.et_account, "bind@example.com");
-        click(bind, "login_next");
+        AppHost.click(bind, "login_next");
         LoginCodeActivity code = AppHost.follow(5000);
         typeCode(code, backend.lastCode("bind@example.com"));
-        click(code, "login_next");
+        AppHost.click(code, "login_next");
 
         AppHost.waitUntil(code::isFinishing, 5000);
         assertEquals(code.getString(R.string.acount_bind_succeed), AppHost.toast());
@@ -193,16 +192,16 @@ public class AccountLoginTest {
     public void aWrongOrIncompleteCodeIsRefused() {
         VerificationLoginActivity byCode = codeLoginFromAccountLogin();
         type(byCode, R.id.et_account, "13800000001");
-        click(byCode, "login_next");
+        AppHost.click(byCode, "login_next");
         LoginCodeActivity code = AppHost.follow(5000);
         String sent = backend.lastCode("13800000001");
         String wrong = sent.equals("0000") ? "1111" : "0000";
 
         typeCode(code, wrong.substring(0, 3));
-        click(code, "login_next");
+        AppHost.click(code, "login_next");
         assertEquals(code.getString(R.string.pls_captcha_verification), AppHost.toast());
         typeCode(code, wrong.substring(3));
-        click(code, "login_next");
+        AppHost.click(code, "login_next");
         assertToast("验证码错误或已过期");
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         assertEquals("", SPUtils.getInstance().getString("token"));
@@ -213,7 +212,7 @@ public class AccountLoginTest {
         AccountLoginActivity login = route("/ui/login/LoginAccountActivity");
         type(login, R.id.et_account, "13800000001");
         type(login, R.id.et_password, "wrong123");
-        click(login, "login_next");
+        AppHost.click(login, "login_next");
 
         assertToast("账号或密码错误");
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
@@ -224,26 +223,26 @@ public class AccountLoginTest {
     public void emptyMalformedOrMismatchedFieldsAreRefusedBeforeAnyRequest() {
         ARouter.getInstance().build("/ui/login/RegisterActivity").withString("hm_login_type", "hm_login_type_phone").navigation();
         RegisterActivity register = AppHost.follow(5000);
-        click(register, "login_next");
+        AppHost.click(register, "login_next");
         assertEquals(register.getString(R.string.app_phone_login_tip), AppHost.toast());
         type(register, R.id.et_account, "12345");
-        click(register, "login_next");
+        AppHost.click(register, "login_next");
         assertEquals(register.getString(R.string.app_phone_correct_tip), AppHost.toast());
         assertNull(backend.lastCode("12345"));
 
         VerificationLoginActivity byCode = route("/ui/login/VerificationLoginActivity");
-        click(byCode, "login_next");
+        AppHost.click(byCode, "login_next");
         assertEquals(byCode.getString(R.string.account_password_login_tip), AppHost.toast());
 
         SetPasswordActivity setPassword = route("/ui/login/SetPasswordActivity");
         type(setPassword, R.id.et_password, "12345");
-        click(setPassword, "login_next");
+        AppHost.click(setPassword, "login_next");
         assertEquals(setPassword.getString(R.string.pls_set_password), AppHost.toast());
 
         NewPasswordActivity newPassword = route("/ui/login/NewPasswordActivity");
         type(newPassword, R.id.et_password, "abc12345");
         type(newPassword, R.id.et_password_second, "abc12346");
-        click(newPassword, "login_next");
+        AppHost.click(newPassword, "login_next");
         assertEquals(newPassword.getString(R.string.pls_password_erro), AppHost.toast());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
@@ -254,13 +253,13 @@ public class AccountLoginTest {
     private static LoginTypeSelectActivity loginTypesFromTheHome() {
         AppHost.start(AppHost.launcherIntent());
         MainActivity home = AppHost.follow(10000);
-        click(home, "my_center");
+        AppHost.click(home, "my_center");
         return AppHost.follow(5000);
     }
 
     private static VerificationLoginActivity codeLoginFromAccountLogin() {
         AccountLoginActivity login = route("/ui/login/LoginAccountActivity");
-        click(login, "verification_code_login");
+        AppHost.click(login, "verification_code_login");
         return AppHost.follow(5000);
     }
 
@@ -280,11 +279,6 @@ public class AccountLoginTest {
         RuntimeEnvironment.getApplication().onCreate();
     }
 
-    private static void click(Activity activity, String tag) {
-        activity.getWindow().getDecorView().findViewWithTag(tag).performClick();
-        AppHost.idle();
-    }
-
     private static void type(Activity activity, int id, String text) {
         ((EditText) activity.findViewById(id)).setText(text);
     }
@@ -302,12 +296,4 @@ public class AccountLoginTest {
     private static void assertToast(String text) {
         AppHost.waitUntil(() -> text.equals(AppHost.toast()), 5000);
     }
-
-    /** An account made as an earlier run of the app made it: code login by phone, then a password. */
-    private void newAccount(String phone, String password) throws IOException {
-        AppHost.call("login/getCodeV2", "{\"account\":\"" + phone + "\"}", null);
-        JsonObject user = AppHost.call("login/sms", "{\"account\":\"" + phone + "\",\"code\":\"" + backend.lastCode(phone) + "\"}", null);
-        AppHost.call("user/password/reset", "{\"password\":\"" + password + "\"}", user.getAsJsonObject("data").get("token").getAsString());
-    }
-
 }

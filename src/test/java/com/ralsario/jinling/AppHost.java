@@ -205,6 +205,30 @@ public final class AppHost {
         return null;
     }
 
+    /** A token of the account from the backend's password login, as the app's own login gets one. */
+    public static String login(String account, String password) throws IOException {
+        return call("login/password", "{\"account\":\"" + account + "\",\"password\":\"" + password + "\"}", null)
+                .getAsJsonObject("data").get("token").getAsString();
+    }
+
+    /** An account registered by a code login, with a password set, as an earlier run of the app did. */
+    public static void newAccount(String phone, String password) throws IOException {
+        call("login/getCodeV2", "{\"account\":\"" + phone + "\"}", null);
+        com.google.gson.JsonObject user = call("login/sms", "{\"account\":\"" + phone + "\",\"code\":\"" + backend.lastCode(phone) + "\"}", null);
+        call("user/password/reset", "{\"password\":\"" + password + "\"}", user.getAsJsonObject("data").get("token").getAsString());
+    }
+
+    /** The binding of the activity's layout. */
+    public static <T extends androidx.databinding.ViewDataBinding> T binding(Activity activity) {
+        return androidx.databinding.DataBindingUtil.getBinding(((android.view.ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+    }
+
+    /** Taps the view with this tag. */
+    public static void click(Activity activity, String tag) {
+        activity.getWindow().getDecorView().findViewWithTag(tag).performClick();
+        idle();
+    }
+
     /**
      * Logs in through the backend's password login, as an earlier run of the app did, and stores
      * what the app's account login stores.

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 import android.widget.TextView;
@@ -133,7 +132,7 @@ public class HomeBrowseTest {
     public void aVisitorSeesATechnicianProfileButFollowingAsksForALogin() throws Exception {
         FragmentHomeBinding home = home(null);
         home.scrollUser.getChildAt(1).findViewById(R.id.iv_avatar).performClick();
-        ActTechnicianDetailsBinding profile = binding(AppHost.<TechnicianDetailsActivity>follow(5000));
+        ActTechnicianDetailsBinding profile = AppHost.binding(AppHost.<TechnicianDetailsActivity>follow(5000));
         AppHost.waitUntil(() -> "王芳".contentEquals(profile.tvName.getText()), 5000);
 
         bound(profile, "mboundView9").performClick();
@@ -259,7 +258,7 @@ public class HomeBrowseTest {
         upload("/files/cert/3002.png", android.graphics.Color.BLUE);
         bound(profileOfTheSecondNearest(), "mboundView5").performClick();
         LicenceImagesActivity images = AppHost.follow(5000);
-        com.ralsario.jinling.databinding.ActivityLicenceImagesBinding shown = binding(images);
+        com.ralsario.jinling.databinding.ActivityLicenceImagesBinding shown = AppHost.binding(images);
         AppHost.waitUntil(() -> shown.imageLicence.getDrawable() != null && shown.imageCert.getDrawable() != null, 10000);
 
         assertEquals(android.graphics.Color.RED, pixel(shown.imageLicence));
@@ -323,13 +322,13 @@ public class HomeBrowseTest {
         FragmentListHomeBinding levels = DataBindingUtil.getBinding(tab(HomeListFragment.class).requireView());
         AppHost.waitUntil(() -> levels.recyclerView.getAdapter().getItemCount() == 4, 5000);
         levels.recyclerView.getChildAt(0).findViewById(R.id.rl_service).performClick();
-        return binding(AppHost.follow(5000));
+        return AppHost.binding(AppHost.follow(5000));
     }
 
     private ActTechnicianDetailsBinding profileOfTheSecondNearest() {
         FragmentHomeBinding home = home(true);
         home.scrollUser.getChildAt(1).findViewById(R.id.iv_avatar).performClick();
-        ActTechnicianDetailsBinding profile = binding(AppHost.<TechnicianDetailsActivity>follow(5000));
+        ActTechnicianDetailsBinding profile = AppHost.binding(AppHost.<TechnicianDetailsActivity>follow(5000));
         AppHost.waitUntil(() -> profile.recyclerView.getAdapter().getItemCount() > 0 && profile.recyclerViewService.getAdapter().getItemCount() > 0, 5000);
         return profile;
     }
@@ -374,10 +373,6 @@ public class HomeBrowseTest {
     /** The time of day hours from now, "HH:mm". */
     private static String time(int hours) {
         return LocalTime.now().plusHours(hours).format(DateTimeFormatter.ofPattern("HH:mm"));
-    }
-
-    private static <T extends ViewDataBinding> T binding(Activity activity) {
-        return DataBindingUtil.getBinding(((android.view.ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
     }
 
     /** Whether a visible text view under the view shows exactly this text. */

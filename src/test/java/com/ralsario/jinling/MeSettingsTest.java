@@ -28,7 +28,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.LanguageUtils;
 import com.blankj.utilcode.util.SPUtils;
-import com.google.gson.JsonObject;
 import com.lxj.xpopup.core.BasePopupView;
 import com.ralsario.jinling.api.entity.AppLanguageEntity;
 import com.ralsario.jinling.databinding.FragmentMeBinding;
@@ -302,8 +301,8 @@ public class MeSettingsTest {
     public void theFollowAndFansListsShowTheRelationsAndUnfollowRemovesTheRow() throws IOException {
         String phone = newAccount("13600000010");
         String me = (String) backend.user(phone).get("id");
-        AppHost.call("user/follow/create", "{\"followerId\":\"2003\",\"userType\":\"2\"}", login(phone));
-        AppHost.call("user/follow/create", "{\"followerId\":\"" + me + "\",\"userType\":\"1\"}", login("13900000004"));
+        AppHost.call("user/follow/create", "{\"followerId\":\"2003\",\"userType\":\"2\"}", AppHost.login(phone, "123456"));
+        AppHost.call("user/follow/create", "{\"followerId\":\"" + me + "\",\"userType\":\"1\"}", AppHost.login("13900000004", "123456"));
         MainActivity main = meTab(phone);
         click(meView(main), "follow");
         RelationActivity relation = AppHost.follow(5000);
@@ -386,13 +385,6 @@ public class MeSettingsTest {
         click(meView(main), "setting");
         return AppHost.follow(5000);
     }
-
-    /** The token of a new login to the account, as another device of its owner holds it. */
-    private static String login(String account) throws IOException {
-        return AppHost.call("login/password", "{\"account\":\"" + account + "\",\"password\":\"123456\"}", null)
-                .getAsJsonObject("data").get("token").getAsString();
-    }
-
     /** The popup shown last over the activity. */
     private static View popup(Activity activity) {
         AppHost.idle();
@@ -446,9 +438,7 @@ public class MeSettingsTest {
     /** An account made as an earlier run of the app made it: code login by phone, then a password. */
     private String newAccount(String phone) throws IOException {
         if (backend.user(phone) == null) {
-            AppHost.call("login/getCodeV2", "{\"account\":\"" + phone + "\"}", null);
-            JsonObject user = AppHost.call("login/sms", "{\"account\":\"" + phone + "\",\"code\":\"" + backend.lastCode(phone) + "\"}", null);
-            AppHost.call("user/password/reset", "{\"password\":\"123456\"}", user.getAsJsonObject("data").get("token").getAsString());
+            AppHost.newAccount(phone, "123456");
         }
         return phone;
     }

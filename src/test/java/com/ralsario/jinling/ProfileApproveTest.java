@@ -15,12 +15,10 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SPUtils;
-import com.google.gson.JsonObject;
 import com.luck.lib.camerax.PictureCameraActivity;
 import com.matt.mywheelview.MyWheelView;
 import com.ralsario.jinling.api.response.ImmoralApproveStatus;
@@ -96,9 +94,9 @@ public class ProfileApproveTest {
         SPUtils.getInstance().put("selectLat", "22.54");
         SPUtils.getInstance().put("selectLon", "114.06");
         MainActivity main = meTab();
-        click(main, "technician");
+        AppHost.click(main, "technician");
         TechnicianApproveActivity form = AppHost.follow(5000);
-        ActivityTechnicionApproveBinding b = binding(form);
+        ActivityTechnicionApproveBinding b = AppHost.binding(form);
 
         pick(b.recyclerView, 0, Color.RED);
         pick(b.recyclerView, 1, Color.GREEN);
@@ -123,23 +121,23 @@ public class ProfileApproveTest {
         assertTrue(served((String) apply.get("licenceUrl")) > 0);
 
         backend.approve(phone, "A");
-        click(main, "technician");
+        AppHost.click(main, "technician");
         ResultApproveActivity result = AppHost.follow(5000);
         TextView level = result.findViewById(R.id.tv_level);
         AppHost.waitUntil(() -> level.getText().toString().contains("A"), 5000);
-        click(result, "setting");
+        AppHost.click(result, "setting");
         AppHost.follow(5000);
         MainTechnicianActivity technician = AppHost.follow(10000);
         assertEquals(HomeTabItem.me_technician, technician.viewModel.getTabItem());
 
         // P4, P5: the technician's own profile, then its editor, filled from what was approved
-        click(technician, "edit");
+        AppHost.click(technician, "edit");
         TechnicianSelfDetailsActivity self = AppHost.follow(5000);
-        ActTechnicianSelfDetailsBinding sb = binding(self);
+        ActTechnicianSelfDetailsBinding sb = AppHost.binding(self);
         AppHost.waitUntil(() -> sb.tvName.getText().length() > 0, 5000);
         view(sb, "selfText").performClick();
         TechnicianEditorActivity editor = AppHost.follow(5000);
-        ActivityTechnicionEditorBinding eb = binding(editor);
+        ActivityTechnicionEditorBinding eb = AppHost.binding(editor);
         AppHost.waitUntil(() -> "十年推拿经验".contentEquals(eb.editIntroduce.getText()), 5000);
         AppHost.waitUntil(() -> slot(eb.recyclerViewService, 0, R.id.iv_delete, View.VISIBLE), 5000);
         assertTrue(slot(eb.recyclerView, 1, R.id.iv_delete, View.VISIBLE));
@@ -157,13 +155,13 @@ public class ProfileApproveTest {
     public void aUserSeesTheOwnProfileAndEditsNicknameAndAvatar() throws Exception {
         AppHost.storeLogin("13800000001", "123456");
         MainActivity main = meTab();
-        click(main, "my_center");
+        AppHost.click(main, "my_center");
         UserSelfDetailsActivity self = AppHost.follow(5000);
-        ActUserSelfDetailsBinding sb = binding(self);
+        ActUserSelfDetailsBinding sb = AppHost.binding(self);
         AppHost.waitUntil(() -> sb.tvName.getText().length() > 0, 5000);
         view(sb, "mboundView9").performClick();
         UserEditorActivity editor = AppHost.follow(5000);
-        ActivityUserEditorBinding eb = binding(editor);
+        ActivityUserEditorBinding eb = AppHost.binding(editor);
         AppHost.waitUntil(() -> eb.editNickName.getText().length() > 0, 5000);
         DeviceGallery.choose(eb.ivPicUp, Color.MAGENTA);
         // the avatar is shown once uploaded and compared
@@ -186,9 +184,9 @@ public class ProfileApproveTest {
         // The technician's order list opens the order's detail
         Activity detail = AppHost.start(new Intent(RuntimeEnvironment.getApplication(), OrderTechnicianDetailActivity.class).putExtra("hm_order_id", order));
         AppHost.waitUntil(() -> shows(detail, "鼓楼区中山路1号"), 5000);
-        click(detail, "user");
+        AppHost.click(detail, "user");
         UserDetailsActivity profile = AppHost.follow(5000);
-        ActUserDetailsBinding b = binding(profile);
+        ActUserDetailsBinding b = AppHost.binding(profile);
         AppHost.waitUntil(() -> shows(profile, "准时守约，好沟通") && profile.viewModel.userInfoField.get() != null, 5000);
         view(b, "followImage").performClick();
         AppHost.waitUntil(profile.viewModel.followField::get, 5000);
@@ -206,20 +204,20 @@ public class ProfileApproveTest {
         MainTechnicianActivity main = AppHost.follow(10000);
         AppHost.findText(main, R.string.tab_me).performClick();
         AppHost.idle();
-        click(main, "real");
+        AppHost.click(main, "real");
         RealNameApproveActivity real = AppHost.follow(5000);
         DeviceGallery.choose(real.getWindow().getDecorView().findViewWithTag("front"), Color.RED);
         AppHost.waitUntil(() -> !real.viewModel.frontField.get().isEmpty(), 8000);
         DeviceGallery.choose(real.getWindow().getDecorView().findViewWithTag("contrary"), Color.BLUE);
         AppHost.waitUntil(() -> !real.viewModel.contraryField.get().isEmpty(), 8000);
-        ((ActivityRealNameApproveBinding) binding(real)).tvUp.performClick();
+        ((ActivityRealNameApproveBinding) AppHost.binding(real)).tvUp.performClick();
         AppHost.waitUntil(() -> real.viewModel.statusField.get() == RealNameApproveStatus.WAITING, 5000);
         Map<String, Object> submitted = mine("realNames", phone);
         assertTrue(served((String) submitted.get("frontUrl")) > 0 && served((String) submitted.get("backendUrl")) > 0);
 
         // once the staff has approved, the screen reads the approval back
         backend.approve(phone);
-        click(main, "real");
+        AppHost.click(main, "real");
         RealNameApproveActivity again = AppHost.follow(5000);
         AppHost.waitUntil(() -> again.viewModel.statusField.get() == RealNameApproveStatus.SUCCEED, 5000);
     }
@@ -236,7 +234,7 @@ public class ProfileApproveTest {
         DeviceGallery.choose(result.getWindow().getDecorView().findViewWithTag("contrary"), Color.BLUE);
         AppHost.waitUntil(() -> !result.viewModel.contraryField.get().isEmpty(), 8000);
         DeviceGallery.aMoment();
-        click(result, "uploadIdcard");
+        AppHost.click(result, "uploadIdcard");
         // The camera screen (CameraX, a device) takes the photo: the test returns it as that screen would.
         ShadowActivity.IntentForResult[] camera = new ShadowActivity.IntentForResult[1];
         AppHost.waitUntil(() -> (camera[0] = shadowOf(result).getNextStartedActivityForResult()) != null
@@ -257,12 +255,12 @@ public class ProfileApproveTest {
      * it, the technician serves it and rates the user from the own app; the order id.
      */
     private String servedAndRated(String phone, String technicianAccount, String technicianId, String comment) throws IOException {
-        String user = login(phone);
+        String user = AppHost.login(phone, "123456");
         String booking = "{\"technicianId\":\"" + technicianId + "\",\"serviceId\":\"11\",\"duration\":\"60\",\"payType\":\"2\",\"carType\":\"0\","
                 + "\"appointmentTime\":\"" + LocalDate.now().plusDays(3) + " 09:00\",\"address\":{\"address\":\"鼓楼区中山路1号\",\"lat\":\"32.0400\",\"lon\":\"118.7800\"}}";
         String id = AppHost.call("order/createV2", booking, user).getAsJsonObject("data").get("orderId").getAsString();
         backend.markOrderPaid(id);
-        String tech = login(technicianAccount);
+        String tech = AppHost.login(technicianAccount, "123456");
         for (String step : new String[]{"order/receive/", "order/setOut/", "order/arrived/"}) AppHost.call(step + id, "{}", tech);
         AppHost.call("order/service", "{\"orderId\":\"" + id + "\",\"address\":\"x\"}", tech);
         AppHost.call("order/finish/" + id, "{}", tech);
@@ -276,19 +274,12 @@ public class ProfileApproveTest {
         return backend.table(table).stream().filter(x -> id.equals(x.get("userId"))).reduce((x, y) -> y).orElseThrow();
     }
 
-    private static String login(String account) throws IOException {
-        return AppHost.call("login/password", "{\"account\":\"" + account + "\",\"password\":\"123456\"}", null)
-                .getAsJsonObject("data").get("token").getAsString();
-    }
-
     private static boolean shows(Activity activity, String text) {
         return findAll(activity.getWindow().getDecorView(), TextView.class).stream().anyMatch(t -> t.getText().toString().contains(text));
     }
 
     private void newAccount(String phone) throws IOException {
-        AppHost.call("login/getCodeV2", "{\"account\":\"" + phone + "\"}", null);
-        JsonObject user = AppHost.call("login/sms", "{\"account\":\"" + phone + "\",\"code\":\"" + backend.lastCode(phone) + "\"}", null);
-        AppHost.call("user/password/reset", "{\"password\":\"123456\"}", user.getAsJsonObject("data").get("token").getAsString());
+        AppHost.newAccount(phone, "123456");
         AppHost.storeLogin(phone, "123456");
     }
 
@@ -324,7 +315,7 @@ public class ProfileApproveTest {
 
     /** Opens the pop of the view with this tag, taps a row of its wheel and confirms. */
     private static void wheel(Activity activity, String tag, int row) {
-        click(activity, tag);
+        AppHost.click(activity, tag);
         MyWheelView wheel = find(activity.getWindow().getDecorView(), MyWheelView.class);
         wheel.performItemClick(null, row, row);
         AppHost.findText(activity, R.string.confirm).performClick();
@@ -343,20 +334,11 @@ public class ProfileApproveTest {
     }
 
     @SuppressWarnings("unchecked")
-    private static <T extends ViewDataBinding> T binding(Activity activity) {
-        return (T) DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
-    }
-
     /** A bound view the binding keeps to itself. */
     private static View view(ViewDataBinding binding, String name) throws ReflectiveOperationException {
         java.lang.reflect.Field field = binding.getClass().getDeclaredField(name);
         field.setAccessible(true);
         return (View) field.get(binding);
-    }
-
-    private static void click(Activity activity, String tag) {
-        activity.getWindow().getDecorView().findViewWithTag(tag).performClick();
-        AppHost.idle();
     }
 
     private static <T extends View> T find(View view, Class<T> type) {

@@ -35,7 +35,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.util.DataSource;
 
 import java.io.OutputStream;
 import java.util.ArrayList;
@@ -93,10 +92,10 @@ public class TechnicianTest {
         View row = row(rows, orderId);
 
         click(row, R.id.tv_accept);
-        popClick(main, "confirm");
+        AppHost.click(main, "confirm");
         assertUserSees(orderId, "21");
         click(row(rows, orderId), R.id.tv_start_off);
-        popClick(main, "agree");
+        AppHost.click(main, "agree");
         assertUserSees(orderId, "3");
         click(row(rows, orderId), R.id.tv_reach);
         assertUserSees(orderId, "31");
@@ -105,12 +104,12 @@ public class TechnicianTest {
         popView(main, R.id.rl_add).performClick();
         takePhoto(main);
         AppHost.waitUntil(() -> "图片上传成功".equals(AppHost.toast()), 10000);
-        popClick(main, "agree");
+        AppHost.click(main, "agree");
         assertUserSees(orderId, "4");
         AppHost.waitUntil(() -> played.stream().anyMatch(s -> s.endsWith("start_service.mp3")), 5000);
 
         click(row(rows, orderId), R.id.tv_finish);
-        popClick(main, "confirm");
+        AppHost.click(main, "confirm");
         assertUserSees(orderId, "41");
         AppHost.waitUntil(() -> played.stream().anyMatch(s -> s.contains("temp_audio_")), 10000);
 
@@ -122,7 +121,7 @@ public class TechnicianTest {
         RecyclerView stars = evaluate.findViewById(R.id.recyclerView);
         stars.getChildAt(3).findViewById(R.id.iv_star).performClick();
         ((TextView) evaluate.findViewById(R.id.et_content)).setText("准时，环境整洁");
-        TechnicianTest.<com.ralsario.jinling.databinding.ActivityEvaluateBinding>binding(evaluate).tvSave.performClick();
+        AppHost.<com.ralsario.jinling.databinding.ActivityEvaluateBinding>binding(evaluate).tvSave.performClick();
         AppHost.waitUntil(evaluate::isFinishing, 5000);
         shadowOf(main).receiveResult(rate.intent, shadowOf(evaluate).getResultCode(), shadowOf(evaluate).getResultIntent());
         assertUserSees(orderId, "61");
@@ -197,7 +196,7 @@ public class TechnicianTest {
         RecyclerView rows = orderTab(main, refused);
 
         click(row(rows, refused), R.id.tv_refuse);
-        popClick(main, "confirm");
+        AppHost.click(main, "confirm");
         AppHost.waitUntil(() -> "22".equals(backend.order(refused).get("status")), 5000);
         click(row(rows, refused), R.id.tv_delete);
         AppHost.waitUntil(() -> Boolean.TRUE.equals(backend.order(refused).get("techDeleted")), 5000);
@@ -217,14 +216,14 @@ public class TechnicianTest {
         MainTechnicianActivity main = technicianHome("13900000002");
         RecyclerView rows = orderTab(main, orderId);
         click(row(rows, orderId), R.id.tv_accept);
-        popClick(main, "confirm");
+        AppHost.click(main, "confirm");
         assertUserSees(orderId, "21");
 
         click(row(rows, orderId), R.id.tv_cancel_start_off);
         DeviceGallery.choose(popView(main, R.id.rl_add), Color.BLUE);
         AppHost.waitUntil(() -> popView(main, R.id.iv_delete).isShown(), 8000);
         ((TextView) popView(main, R.id.edit)).setText("客户联系不上");
-        popClick(main, "agree");
+        AppHost.click(main, "agree");
         assertUserSees(orderId, "11");
         assertEquals("客户联系不上", backend.order(orderId).get("cancelReason"));
         assertTrue(backend.holds((String) backend.order(orderId).get("cancelImage")));
@@ -255,7 +254,7 @@ public class TechnicianTest {
         meTab(main);
         main.getWindow().getDecorView().findViewWithTag("order_setting").performClick();
         com.ralsario.jinling.ui.order.OrderSettingActivity settings = AppHost.follow(5000);
-        com.ralsario.jinling.databinding.ActivityOrderSettingBinding view = binding(settings);
+        com.ralsario.jinling.databinding.ActivityOrderSettingBinding view = AppHost.binding(settings);
         AppHost.waitUntil(() -> view.recyclerViewOne.getAdapter().getItemCount() > 0 && view.recyclerViewService.getAdapter().getItemCount() > 1, 5000);
         String slot = ((com.ralsario.jinling.api.response.ServiceTimeResponse.Time)
                 ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) view.recyclerViewOne.getAdapter()).getData().get(0)).getId();
@@ -379,16 +378,11 @@ public class TechnicianTest {
         return backend.table("technicians").stream().filter(t -> id.equals(t.get("id"))).findFirst().get();
     }
 
-    private static <T extends androidx.databinding.ViewDataBinding> T binding(Activity activity) {
-        return androidx.databinding.DataBindingUtil.getBinding(((android.view.ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
-    }
-
     /** The user keeps at least the seed's 500 in the wallet: a recharge the payment provider confirms. */
     private void topUp() throws Exception {
         if (new java.math.BigDecimal((String) backend.user("13800000001").get("balance")).intValue() < 500) {
             backend.markOrderPaid(AppHost.call("recharge/createV2", "{\"rechargeGoodId\":\"62\",\"payType\":\"3\"}",
-                    AppHost.call("login/password", "{\"account\":\"13800000001\",\"password\":\"123456\"}", null)
-                            .getAsJsonObject("data").get("token").getAsString()).getAsJsonObject("data").get("orderId").getAsString());
+                    AppHost.login("13800000001", "123456")).getAsJsonObject("data").get("orderId").getAsString());
         }
     }
 
@@ -396,8 +390,7 @@ public class TechnicianTest {
     private void assertUserSees(String orderId, String status) {
         AppHost.waitUntil(() -> status.equals(backend.order(orderId).get("status")), 5000);
         try {
-            String token = AppHost.call("login/password", "{\"account\":\"13800000001\",\"password\":\"123456\"}", null)
-                    .getAsJsonObject("data").get("token").getAsString();
+            String token = AppHost.login("13800000001", "123456");
             JsonObject seen = AppHost.call("order/info/user/" + orderId, null, token).getAsJsonObject("data");
             assertEquals(status, seen.get("status").getAsString());
         } catch (java.io.IOException e) {
@@ -444,11 +437,6 @@ public class TechnicianTest {
 
     private static View popView(Activity activity, int id) {
         return activity.getWindow().getDecorView().findViewById(id);
-    }
-
-    private static void popClick(Activity activity, String tag) {
-        activity.getWindow().getDecorView().findViewWithTag(tag).performClick();
-        AppHost.idle();
     }
 
     /** The camera app: writes a picture where the app asked and returns. */

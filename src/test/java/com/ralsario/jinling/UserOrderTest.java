@@ -295,8 +295,7 @@ public class UserOrderTest {
     /** The technician's part up to the service under way: takes the order, goes, arrives and starts. */
     private String serve(String id) throws Exception {
         String technicianId = (String) backend.order(id).get("technicianId");
-        String token = AppHost.call("login/password", "{\"account\":\"1390000000" + technicianId.charAt(3) + "\",\"password\":\"123456\"}", null)
-                .getAsJsonObject("data").get("token").getAsString();
+        String token = AppHost.login("1390000000" + technicianId.charAt(3), "123456");
         for (String step : new String[]{"order/receive/", "order/setOut/", "order/arrived/"}) AppHost.call(step + id, "{}", token);
         AppHost.call("order/service", "{\"orderId\":\"" + id + "\",\"address\":\"x\"}", token);
         return id;

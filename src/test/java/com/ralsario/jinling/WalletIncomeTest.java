@@ -353,8 +353,7 @@ public class WalletIncomeTest {
         for (String call : userCalls) AppHost.call(call, null, token);
         String orderId = book(token, techAccount);
         backend.markOrderPaid(orderId);
-        String techToken = AppHost.call("login/password", "{\"account\":\"" + techAccount + "\",\"password\":\"123456\"}", null)
-                .getAsJsonObject("data").get("token").getAsString();
+        String techToken = AppHost.login(techAccount, "123456");
         for (String step : new String[]{"receive/", "setOut/", "arrived/"}) AppHost.call("order/" + step + orderId, "{}", techToken);
         AppHost.call("order/service", "{\"orderId\":\"" + orderId + "\",\"address\":\"中山路1号\",\"image\":\"sign.jpg\"}", techToken);
         AppHost.call("order/finish/" + orderId, "{}", techToken);
