@@ -201,10 +201,10 @@ public class TechnicianTest {
         click(row(rows, refused), R.id.tv_delete);
         AppHost.waitUntil(() -> Boolean.TRUE.equals(backend.order(refused).get("techDeleted")), 5000);
 
-        AppHost.waitUntil(() -> row(rows, waiting) != null, 5000);
-        TextView left = row(rows, waiting).findViewById(R.id.tv_order_time);
-        String shown = left.getText().toString();
-        AppHost.waitUntil(() -> !shown.contentEquals(left.getText()), 5000);
+        AppHost.waitUntil(() -> ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().stream()
+                .noneMatch(o -> refused.equals(((OrderResponse) o).getOrderId())) && row(rows, waiting) != null, 5000);
+        String shown = timeLeft(rows, waiting);
+        AppHost.waitUntil(() -> !shown.equals(timeLeft(rows, waiting)), 5000);
         AppHost.waitUntil(() -> "11".equals(backend.order(waiting).get("status")), 30000);
         assertEquals(Boolean.TRUE, backend.order(waiting).get("cancelAuto"));
     }
@@ -424,6 +424,11 @@ public class TechnicianTest {
             }
         }
         return null;
+    }
+
+    private static String timeLeft(RecyclerView rows, String orderId) {
+        View row = row(rows, orderId);
+        return row == null ? null : ((TextView) row.findViewById(R.id.tv_order_time)).getText().toString();
     }
 
     private static String status(View row) {
