@@ -102,7 +102,10 @@ final class AccountApi {
             String id = r.q("userId");
             Map<String, Object> u = id == null ? me : d.find("users", "id", id);
             if (u == null) throw fail("用户不存在");
-            return d.userView(u, me);
+            Map<String, Object> v = d.userView(u, me);
+            // About the caller's own account it carries the caller's token, as the login answers do.
+            if (u == me) v.put("token", r.header("Authorization").replaceFirst("^Bearer\\s*", "").trim());
+            return v;
         });
         sv.on("POST", "user/logout", r -> {
             Map<String, Object> me = r.me();
@@ -649,7 +652,7 @@ final class AccountApi {
         for (Map<String, Object> l : d.levels) {
             List<Map<String, Object>> durations = new ArrayList<>();
             d.prices(service, l.get("level")).forEach((min, price) -> durations.add(m("duration", min, "priceStr", Data.money(Data.dec(price)))));
-            out.add(m("name", l.get("fakeLevel"), "level", l.get("level"), "fakeLevel", l.get("fakeLevel"),
+            out.add(m("name", l.get("name"), "level", l.get("level"), "fakeLevel", l.get("fakeLevel"),
                     "hasSelected", s(l.get("level")).equals(s(t.get("level"))), "hasLevelSelected", s(l.get("level")).equals(applied),
                     "canSelect", num(l.get("level")) <= num(t.get("maxLevel")), "durations", durations));
         }
@@ -662,11 +665,11 @@ final class AccountApi {
         return a;
     }
 
-    /** The user's coupons, with the ones past their end day marked expired ("1"). */
+    /** The user's coupons, with the ones past their end day marked expired ("2"; "1" is used). */
     private static List<Map<String, Object>> coupons(Data d, Map<String, Object> me) {
         List<Map<String, Object>> mine = d.all("coupons", "userId", me.get("id"));
         for (Map<String, Object> uc : mine) {
-            if ("0".equals(uc.get("status")) && LocalDate.parse(s(uc.get("endTime"))).isBefore(LocalDate.now())) uc.put("status", "1");
+            if ("0".equals(uc.get("status")) && LocalDate.parse(s(uc.get("endTime"))).isBefore(LocalDate.now())) uc.put("status", "2");
         }
         return mine;
     }

@@ -14,7 +14,11 @@ import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.time.Clock;
+import java.time.Duration;
+import java.time.LocalDate;
 import java.time.LocalDateTime;
+import java.time.LocalTime;
 import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
@@ -29,7 +33,7 @@ import java.util.concurrent.Executors;
 /**
  * Answers the paths of the app's Api under /api/ with {"code":200,"msg":"","data":...} computed from
  * the state in {@link Data}. Other paths: PUT stores bytes at any path (OSS puts), GET serves them
- * back, /h5/{name} serves the seed's pages, and the STS token of the OSS SDK.
+ * back, /h5/{name} and /{name} serve the seed's pages, and the STS token of the OSS SDK.
  */
 public class BackendServer {
 
@@ -181,6 +185,12 @@ public class BackendServer {
         data.update.put("endTime", endTime);
     }
 
+    /** The platform's clock moved to this time of today ("HH:mm"), running on from there; null puts it back on the machine's. */
+    public synchronized void setTime(String time) {
+        Data.clock = time == null ? Clock.systemDefaultZone()
+                : Clock.offset(Clock.systemDefaultZone(), Duration.between(LocalDateTime.now(), LocalDate.now().atTime(LocalTime.parse(time))));
+    }
+
     /** A copy of the account (by phone, e-mail or id), or null. */
     public synchronized Map<String, Object> user(String account) {
         Map<String, Object> u = data.byAccount(account);
@@ -243,8 +253,8 @@ public class BackendServer {
                 ex.getResponseHeaders().add("x-oss-hash-crc64ecma", Long.toUnsignedString(crc64(body)));
                 System.out.println("[backend] PUT " + path + " (" + body.length + " bytes)");
                 send(ex, 200, "text/plain", new byte[0]);
-            } else if (path.startsWith("/h5/") && data.pages.containsKey(path.substring(4))) {
-                String html = "<html><head><meta charset=\"utf-8\"></head><body>" + data.pages.get(path.substring(4)) + "</body></html>";
+            } else if (data.pages.containsKey(page(path, ex.getRequestURI().getRawQuery()))) {
+                String html = "<html><head><meta charset=\"utf-8\"></head><body>" + data.pages.get(page(path, ex.getRequestURI().getRawQuery())) + "</body></html>";
                 send(ex, 200, "text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
             } else {
                 byte[] file = file(path);
@@ -255,6 +265,13 @@ public class BackendServer {
             e.printStackTrace();
             send(ex, 500, "text/plain", String.valueOf(e).getBytes(StandardCharsets.UTF_8));
         }
+    }
+
+    /** The seed's page at /h5/{name} or /{name}, or, for the one page of several ids, at {name}?id={id}. */
+    private String page(String path, String query) {
+        String name = path.startsWith("/h5/") ? path.substring(4) : path.substring(1);
+        String id = query(query).get("id");
+        return id != null && data.pages.containsKey(name + "?id=" + id) ? name + "?id=" + id : name;
     }
 
     /** Stored bytes: by exact path, else by the same object key under another bucket prefix. */

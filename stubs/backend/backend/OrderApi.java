@@ -24,6 +24,8 @@ import static backend.Data.s;
 @SuppressWarnings("unchecked")
 final class OrderApi {
 
+    private static final Map<Object, String> PAY_TYPES = Map.of("1", "余额支付", "2", "微信支付", "3", "支付宝支付");
+
     private OrderApi() {
     }
 
@@ -34,11 +36,14 @@ final class OrderApi {
             Map<String, Object> me = r.me();
             Map<String, Object> t = tech(d, r.q("technicianId"));
             Map<String, Object> address = address(d, r, me, r.q("lat"), r.q("lon"));
-            Map<String, Object> q = quote(d, t, r.q("serviceId"), r.q("duration"), address, r.q("carType"), r.q("appointmentTime"));
+            // An order placed now gets today's first slot; with none left today it can't be placed now.
+            List<Map<String, Object>> today = (List<Map<String, Object>>) d.slots(t).get(0).get("timeSpans");
+            String time = r.q("appointmentTime") != null || today.isEmpty() ? r.q("appointmentTime") : s(today.get(0).get("id"));
+            Map<String, Object> q = quote(d, t, r.q("serviceId"), r.q("duration"), address, r.q("carType"), time);
             Map<String, Object> service = d.service(r.q("serviceId"));
             Map<String, Object> city = d.nearestCity(s(t.get("lat")), s(t.get("lon")));
             double km = (Double) q.get("km");
-            return m("address", address, "carFee", q.get("carFees"), "orderNow", num(t.get("isWork")) == 1 && !d.booked(t, LocalDateTime.now())
+            return m("address", address, "carFee", q.get("carFees"), "orderNow", num(t.get("isWork")) == 1 && !today.isEmpty() && !d.booked(t, LocalDateTime.now(Data.clock))
                             && km >= 0 && km <= num(t.get("workDistance")),
                     "service", m("cover", service.get("coverImage"), "serviceName", service.get("name"), "duration", r.q("duration"),
                             "servicePrice", q.get("servicePrice"), "servicePriceStr", q.get("servicePrice"), "tip", q.get("tip"), "tipStr", q.get("tip"),
@@ -57,7 +62,7 @@ final class OrderApi {
                 last = d.find("orders", "orderId", r.q("lastOrderId") != null ? r.q("lastOrderId") : r.q("previousOrderId"));
                 if (last == null || !me.get("id").equals(last.get("userId")) || !"4".equals(last.get("status"))) throw fail("只能在服务中加钟");
             }
-            String time = add || r.q("appointmentTime") == null ? LocalDateTime.now().format(Data.MINUTE) : r.q("appointmentTime");
+            String time = add || r.q("appointmentTime") == null ? LocalDateTime.now(Data.clock).format(Data.MINUTE) : r.q("appointmentTime");
             LocalDateTime at = Data.minute(time);
             if (at == null) throw fail("预约时间无效");
             if (!add && d.booked(t, at)) throw fail("该时间段已被预约");
@@ -88,13 +93,14 @@ final class OrderApi {
                     "address", address.get("address"), "addressDetail", address.get("addressDetail"), "lat", address.get("lat"), "lon", address.get("lon"),
                     "city", address.get("city"), "userName", address.get("userName"), "mobile", address.get("mobile"), "remark", r.q("remark"),
                     "isAdd", add, "lastOrderId", last == null ? null : last.get("orderId"), "haveAdd", false, "orderPosition", r.q("orderPosition"));
+            Map<String, Object> params = pay(d, o, me, r.q("payType"));
             if (coupon != null) {
-                coupon.put("status", "2");
+                coupon.put("status", "1");
                 coupon.put("orderId", o.get("orderId"));
             }
             if (last != null) last.put("haveAdd", true);
             d.t("orders").add(o);
-            return pay(d, o, me, r.q("payType"));
+            return params;
         });
         sv.on("POST", "order/pay", r -> {
             Map<String, Object> me = r.me();
@@ -417,7 +423,7 @@ final class OrderApi {
     private static void markPaid(Data d, Map<String, Object> o) {
         o.put("status", "2");
         o.put("payTime", Data.now());
-        o.put("acceptDeadline", System.currentTimeMillis() + (long) num(d.config.get("accept_seconds")) * 1000);
+        o.put("acceptDeadline", Data.clock.millis() + (long) num(d.config.get("accept_seconds")) * 1000);
     }
 
     /** The payment callback: an unpaid order becomes paid, an unpaid recharge fills the wallet. */
@@ -447,11 +453,11 @@ final class OrderApi {
 
     /** Unpaid orders past pay_seconds close as "12"; paid ones nobody accepted within accept_seconds close as "11". */
     private static void expire(Data d) {
-        long now = System.currentTimeMillis();
+        long now = Data.clock.millis();
         for (Map<String, Object> o : d.t("orders")) {
             if ("2".equals(o.get("status")) && now > (Long) o.get("acceptDeadline")) close(d, o, "11");
             if ("1".equals(o.get("status")) && LocalDateTime.parse(s(o.get("createTime")), Data.TIME)
-                    .plusSeconds((long) num(d.config.get("pay_seconds"))).isBefore(LocalDateTime.now())) close(d, o, "12");
+                    .plusSeconds((long) num(d.config.get("pay_seconds"))).isBefore(LocalDateTime.now(Data.clock))) close(d, o, "12");
         }
     }
 
@@ -466,7 +472,7 @@ final class OrderApi {
             o.put("refundPrice", o.get("payPrice"));
         }
         Map<String, Object> coupon = d.find("coupons", "id", o.get("couponId"));
-        if (coupon != null && "2".equals(coupon.get("status"))) coupon.put("status", "0");
+        if (coupon != null && "1".equals(coupon.get("status"))) coupon.put("status", "0");
         o.put("status", status);
         o.put("cancelTime", Data.now());
     }
@@ -475,14 +481,10 @@ final class OrderApi {
     private static void settle(Data d, Map<String, Object> o) {
         if (o.get("payTime") == null) return;
         Map<String, Object> t = d.find("technicians", "id", o.get("technicianId"));
-        BigDecimal rate = dec(d.config.get("technician_commission_rate"));
         BigDecimal service = dec(o.get("servicePrice"));
-        BigDecimal commission = service.multiply(rate);
-        BigDecimal income = commission.add(dec(o.get("carPrice"))).add(dec(o.get("tipPrice"))).add(dec(o.get("upPrice")));
-        t.put("balance", money(dec(t.get("balance")).add(income)));
-        o.put("technicianCommission", money(commission));
-        o.put("technicianIncome", money(income));
-        o.put("platformCommission", money(service.subtract(commission)));
+        Map<String, Object> shares = shares(d, o);
+        t.put("balance", money(dec(t.get("balance")).add(dec(shares.get("technicianIncome")))));
+        o.putAll(shares);
         Map<String, Object> in = income(o);
         in.put("technicianId", t.get("id"));
         d.t("incomes").add(in);
@@ -499,6 +501,14 @@ final class OrderApi {
             row.put("discountStr", money(award)); // the invite row's headline amount
             d.t("inviteIncomes").add(row);
         }
+    }
+
+    /** What the order settles to: the technician's commission on the service and income with the fees, and the platform's commission. */
+    private static Map<String, Object> shares(Data d, Map<String, Object> o) {
+        BigDecimal service = dec(o.get("servicePrice"));
+        BigDecimal commission = service.multiply(dec(d.config.get("technician_commission_rate")));
+        BigDecimal income = commission.add(dec(o.get("carPrice"))).add(dec(o.get("tipPrice"))).add(dec(o.get("upPrice")));
+        return m("technicianCommission", money(commission), "technicianIncome", money(income), "platformCommission", money(service.subtract(commission)));
     }
 
     /** The withdraw web page's request: the technician's balance goes to a pending withdrawal (type 1 WeChat, 2 Alipay, 3 own account). */
@@ -553,24 +563,26 @@ final class OrderApi {
     private static Map<String, Object> view(Data d, Map<String, Object> o) {
         Map<String, Object> u = d.find("users", "id", o.get("userId"));
         Map<String, Object> t = d.find("technicians", "id", o.get("technicianId"));
-        long left = "2".equals(o.get("status")) ? Math.max(0, ((Long) o.get("acceptDeadline") - System.currentTimeMillis()) / 1000) : 0;
+        // Until the order settles, the amounts it will settle to.
+        Map<String, Object> shares = o.get("technicianIncome") != null ? o : shares(d, o);
+        long left = "2".equals(o.get("status")) ? Math.max(0, ((Long) o.get("acceptDeadline") - Data.clock.millis()) / 1000) : 0;
         Map<String, Object> v = m("orderId", o.get("orderId"), "status", o.get("status"), "appointmentTime", o.get("appointmentTime"),
                 "createTime", o.get("createTime"), "payTime", o.get("payTime"), "receiveTime", o.get("receiveTime"), "startTime", o.get("startTime"),
-                "endTime", o.get("endTime"), "address", o.get("address"), "addressDetail", o.get("addressDetail"), "lat", o.get("lat"), "lon", o.get("lon"),
+                "endTime", o.get("endTime"), "address", o.get("address"), "addressDetail", o.get("addressDetail") == null ? "" : o.get("addressDetail"), "lat", o.get("lat"), "lon", o.get("lon"),
                 "serviceId", o.get("serviceId"), "serviceName", o.get("serviceName"), "serviceCover", o.get("serviceCover"), "timeLong", o.get("duration"),
                 "servicePrice", o.get("servicePrice"), "servicePriceStr", o.get("servicePrice"), "tipPrice", o.get("tipPrice"), "tipPriceStr", o.get("tipPrice"),
                 "carType", o.get("carType"), "carPrice", o.get("carPrice"), "carPriceStr", o.get("carPrice"), "distance", o.get("distance"),
                 "distanceStr", Data.distanceStr(num(o.get("distance"))), "arriveMinutes", o.get("minute"), "upPrice", o.get("upPrice"),
                 "upPriceStr", o.get("upPrice"), "discount", o.get("discount"), "discountStr", o.get("discount"), "payPrice", o.get("payPrice"),
-                "payPriceStr", o.get("payPrice"), "payType", o.get("payType"), "closeCountDown", left, "isAdd", o.get("isAdd"), "haveAdd", o.get("haveAdd"),
+                "payPriceStr", o.get("payPrice"), "payType", o.get("payType"), "payTypeStr", PAY_TYPES.get(o.get("payType")), "closeCountDown", left, "isAdd", o.get("isAdd"), "haveAdd", o.get("haveAdd"),
                 "orderPosition", o.get("orderPosition"), "remark", o.get("remark"), "cancelReason", o.get("cancelReason"),
                 "userId", o.get("userId"), "userName", o.get("userName"), "mobile", o.get("mobile"), "userPhone", o.get("mobile"), "policePhone", "110",
                 "userNickName", u == null ? null : u.get("nickName"), "userAvatar", u == null ? null : u.get("avatarUrl"),
                 "userGender", u == null ? null : u.get("gender"), "userCountry", u == null ? null : u.get("countryName"),
                 "technicianId", o.get("technicianId"), "technicianUserId", o.get("technicianUserId"), "technicianName", t == null ? null : t.get("name"),
                 "technicianPhone", t == null ? null : d.techView(t, null, null, null).get("phone"), "technicianWorkImage", t == null ? null : t.get("workImage"),
-                "technicianCommissionStr", o.get("technicianCommission"), "platformCommissionStr", o.get("platformCommission"),
-                "technicianIncomeStr", o.get("technicianIncome"), "awardStr", "0.00", "upAwardStr", "0.00", "upAward", 0,
+                "technicianCommissionStr", shares.get("technicianCommission"), "platformCommissionStr", shares.get("platformCommission"),
+                "technicianIncomeStr", shares.get("technicianIncome"), "awardStr", "0.00", "upAwardStr", "0.00", "upAward", 0,
                 "upTechnicianCommission", dec(o.get("upPrice")).signum() > 0 ? 1 : 0, "upTechnicianCommissionStr", o.get("upPrice"),
                 "userEvaluated", Boolean.TRUE.equals(o.get("userEvaluated")), "techEvaluated", Boolean.TRUE.equals(o.get("techEvaluated")));
         return v;

@@ -267,6 +267,13 @@ public final class AppHost {
         return answer;
     }
 
+    /** What the server answers at the URL (a web page), as text. */
+    public static String get(String url) throws IOException {
+        try (java.io.InputStream in = new java.net.URL(url).openStream()) {
+            return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        }
+    }
+
     /**
      * Saves what the activity shows as target/screens/name.png.
      */

@@ -206,6 +206,23 @@ public class HomeBrowseTest {
     }
 
     @Test
+    public void eachServiceLevelRowShowsTheIconOfItsLevel() {
+        home(true).tabLayout.getTabAt(1).select();
+        AppHost.idle();
+        RecyclerView rows = DataBindingUtil.<FragmentListHomeBinding>getBinding(tab(HomeListFragment.class).requireView()).recyclerView;
+        AppHost.waitUntil(() -> rows.getAdapter().getItemCount() == 4, 5000);
+        List<Integer> icons = new ArrayList<>();
+        for (int row : new int[]{0, 3}) {
+            rows.scrollToPosition(row);
+            AppHost.waitUntil(() -> rows.findViewHolderForAdapterPosition(row) != null, 5000);
+            View icon = rows.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.iv_level);
+            icons.add(org.robolectric.Shadows.shadowOf(((android.widget.ImageView) icon).getDrawable()).getCreatedFromResId());
+        }
+        // The first rows are level 1 (gold, rated A), the last level 2 (diamond, rated S).
+        assertEquals(List.of(R.drawable.ic_a_icon, R.drawable.ic_s_icon), icons);
+    }
+
+    @Test
     public void pickingATechnicianForAServiceListsThoseOfItsLevelWhoOfferIt() throws Exception {
         serviceDetails().tvSelect.performClick();
         TechnicianActivity technicians = AppHost.follow(5000);
@@ -223,6 +240,7 @@ public class HomeBrowseTest {
     public void aTechnicianProfileIsFollowedAndUnfollowed() throws Exception {
         ActTechnicianDetailsBinding profile = profileOfTheSecondNearest();
         assertEquals("王芳", profile.tvName.getText().toString());
+        assertEquals(R.drawable.ic_a_icon, org.robolectric.Shadows.shadowOf(profile.ivLevel.getDrawable()).getCreatedFromResId());
         assertEquals(1, profile.recyclerViewService.getAdapter().getItemCount());
         assertEquals(comments("3002").size(), profile.recyclerView.getAdapter().getItemCount());
 

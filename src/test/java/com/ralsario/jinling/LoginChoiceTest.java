@@ -198,6 +198,7 @@ public class LoginChoiceTest {
     public void aWeChatUserWithoutAPhoneBindsOneFromTheHome() throws IOException {
         storeLogin("login/wechatLogin?token=" + backend.issueWechatCode("wx-" + next.incrementAndGet()));
         String userId = SPUtils.getInstance().getString("user_id");
+        String token = SPUtils.getInstance().getString("token");
         AppHost.start(AppHost.launcherIntent());
         MainActivity main = AppHost.follow(10000);
         WeChatBindingPop[] pop = new WeChatBindingPop[1];
@@ -212,6 +213,8 @@ public class LoginChoiceTest {
 
         AppHost.waitUntil(() -> main.getString(R.string.acount_bind_succeed).equals(AppHost.toast()), 10000);
         assertEquals(userId, backend.user(phone).get("id"));
+        // Still logged in: the pop stores the session of the user it was handed.
+        assertEquals(token, SPUtils.getInstance().getString("token"));
         assertTrue(AppHost.follow(5000) instanceof MainActivity);
     }
 

@@ -377,6 +377,16 @@ public class MeSettingsTest {
         assertTrue(web.isFinishing());
     }
 
+    @Test
+    public void customerServiceOpensThePageTheServerServes() throws IOException {
+        MainActivity main = meTab("13800000001");
+        click(meView(main), "feedback");
+        MyWebViewActivity web = AppHost.follow(5000);
+        String url = shadowOf((WebView) web.findViewById(R.id.web_view)).getLastLoadedUrl();
+        assertTrue(url, url.startsWith(backend.baseUrl() + "/contactCustomerService.html?"));
+        assertTrue(AppHost.get(url).contains("联系客服"));
+    }
+
     // ---- helpers ----
 
     /** Logged in by the account, from the Me tab to the settings. */

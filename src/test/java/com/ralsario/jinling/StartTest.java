@@ -30,10 +30,17 @@ public class StartTest {
     }
 
     @Test
-    public void firstLaunchShowsTheAgreementAndAgreeingOpensTheUserHome() {
+    public void firstLaunchShowsTheAgreementAndAgreeingOpensTheUserHome() throws Exception {
         AppHost.backend();
         AppHost.freshInstall(false);
         WelcomeActivity welcome = AppHost.start(AppHost.launcherIntent());
+        // The user agreement's link opens the agreement page in the app, as the server serves it.
+        android.widget.TextView treaty = linked(welcome.getWindow().getDecorView());
+        ((android.text.Spanned) treaty.getText()).getSpans(0, treaty.length(), android.text.style.ClickableSpan.class)[0].onClick(treaty);
+        android.webkit.WebView page = AppHost.<android.app.Activity>follow(5000).findViewById(R.id.web_view);
+        String url = org.robolectric.Shadows.shadowOf(page).getLastLoadedUrl();
+        assertEquals(AppHost.backend().baseUrl() + "/dynamicPage.html?id=user", url);
+        assertTrue(AppHost.get(url).contains("用户协议"));
 
         AppHost.findText(welcome, R.string.agree_go_treaty).performClick();
 
@@ -42,6 +49,19 @@ public class StartTest {
         assertTrue(welcome.isFinishing());
         assertEquals(HomeTabItem.home, main.viewModel.getTabItem());
         assertTrue(main.getSupportFragmentManager().findFragmentByTag("home") instanceof HomeFragment);
+    }
+
+    /** The shown text view that holds links. */
+    private static android.widget.TextView linked(android.view.View view) {
+        if (view instanceof android.widget.TextView && view.isShown() && ((android.widget.TextView) view).getText() instanceof android.text.Spanned
+                && ((android.text.Spanned) ((android.widget.TextView) view).getText()).getSpans(0, ((android.widget.TextView) view).length(), android.text.style.ClickableSpan.class).length > 0) {
+            return (android.widget.TextView) view;
+        }
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            android.widget.TextView found = linked(((android.view.ViewGroup) view).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
     }
 
     @Test

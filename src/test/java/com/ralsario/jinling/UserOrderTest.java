@@ -113,7 +113,35 @@ public class UserOrderTest {
     }
 
     @Test
-    public void changeABookingOnTheChangeRouteAndPayByBalance() {
+    public void anOrderPlacedNowForTheNightIsChargedTheTotalItShows() throws Exception {
+        String token = SPUtils.getInstance().getString("token");
+        // The platform's clock at 22:45: an order placed now gets today's first slot, 23:00, which carries the night fee.
+        backend.setTime("22:45");
+        try {
+            OrderReserveActivity reserve = reserveFromProfile("2001", "3001");
+            assertTrue(reserve.viewModel.isOrderNowField.get());
+            String shown = reserve.viewModel.moneyField.get();
+            reserve.findViewById(R.id.tv_create_order).performClick();
+            clickTag(reserve, "gotIt");
+            View balance = reserve.findViewById(R.id.llBalance);
+            AppHost.waitUntil(balance::isShown, 5000);
+            balance.performClick();
+            clickTag(reserve, "confirmTransaction");
+            AppHost.follow(5000);
+
+            Map<String, Object> order = lastOrder();
+            assertEquals(LocalDate.now() + " 23:00", order.get("appointmentTime"));
+            assertEquals("30.00", order.get("upPrice"));
+            assertTrue(shown + " / " + order.get("payPrice"), shown.endsWith(new BigDecimal((String) order.get("payPrice")).stripTrailingZeros().toPlainString()));
+            AppHost.call("order/cancel/" + order.get("orderId"), "{}", token);
+        } finally {
+            backend.setTime(null);
+        }
+    }
+
+    @Test
+    public void changeABookingOnTheChangeRouteAndPayByBalance() throws Exception {
+        topUp();
         // Nothing in the app opens this route; the host starts it with the extras ARouter would hand it.
         OrderReserveChangeActivity change = AppHost.start(new Intent(RuntimeEnvironment.getApplication(), OrderReserveChangeActivity.class)
                 .putExtra("hm_technician_id", "3002").putExtra("hm_user_id", "2002").putExtra("hm_service_id", "11")
@@ -146,6 +174,8 @@ public class UserOrderTest {
         int row = rows(main, pager, 1).indexOf(waiting);
         RecyclerView list = page(main, pager);
         AppHost.waitUntil(() -> list.getChildCount() > row, 5000);
+        // Booked at an address without a detail line.
+        assertTrue(texts(list.getChildAt(row)).contains("鼓楼区中山路1号 "));
         list.getChildAt(row).findViewById(R.id.tv_order_cancel).performClick();
         View agree = findTag(main, "agree");
         ViewGroup pop = (ViewGroup) agree.getParent();
@@ -159,9 +189,7 @@ public class UserOrderTest {
     @Test
     public void myOrdersPayAnUnpaidOrderCallAndAddOnToAServedOneConfirmAFinishedOneAndDeleteIt() throws Exception {
         String token = SPUtils.getInstance().getString("token");
-        // A top-up made earlier, paid as WeChat's callback would.
-        backend.markOrderPaid(AppHost.call("recharge/createV2", "{\"rechargeGoodId\":\"62\",\"payType\":\"2\"}", token)
-                .getAsJsonObject("data").get("orderId").getAsString());
+        topUp();
         String unpaid = AppHost.call("order/createV2", booking("3002", "19:00"), token).getAsJsonObject("data").get("orderId").getAsString();
         String done = finish(book("3003", "20:00"));
         String serving = serve(book("3002", "21:00"));
@@ -178,14 +206,19 @@ public class UserOrderTest {
 
         row(main, pager, serving).findViewById(R.id.iv_phone).performClick();
         assertEquals("tel:13900000002", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString());
+        // Add-on confirmed before a pay method is chosen: refused, and nothing is stored.
+        row(main, pager, serving).findViewById(R.id.tv_add_bell).performClick();
+        AppHost.waitUntil(() -> main.findViewById(R.id.rl_balance) != null && main.findViewById(R.id.rl_balance).isShown(), 5000);
+        confirmAddOn(main);
+        AppHost.waitUntil(() -> "不支持的支付方式".equals(AppHost.toast()), 5000);
+        assertEquals(Boolean.FALSE, backend.order(serving).get("haveAdd"));
+        assertTrue(backend.table("orders").stream().noneMatch(o -> serving.equals(o.get("lastOrderId"))));
         // Add-on: the technician's first service at its first duration, paid by balance.
         row(main, pager, serving).findViewById(R.id.tv_add_bell).performClick();
         AppHost.waitUntil(() -> main.findViewById(R.id.rl_balance) != null && main.findViewById(R.id.rl_balance).isShown(), 5000);
         main.findViewById(R.id.rl_balance).performClick();
         AppHost.idle();
-        View addOn = main.findViewById(R.id.rl_balance);
-        while (addOn.findViewById(R.id.tv_confirm) == null) addOn = (View) addOn.getParent();
-        addOn.findViewById(R.id.tv_confirm).performClick();
+        confirmAddOn(main);
         AppHost.waitUntil(() -> serving.equals(lastOrder().get("lastOrderId")) && "2".equals(lastOrder().get("status")), 5000);
         assertEquals(Boolean.TRUE, lastOrder().get("isAdd"));
         assertEquals("1", lastOrder().get("payType"));
@@ -205,6 +238,7 @@ public class UserOrderTest {
         AppHost.waitUntil(() -> id.equals(detail.viewModel.orderIdField.get()), 5000);
         assertEquals("李娜", detail.viewModel.technicianNameField.get());
         assertEquals("2", detail.viewModel.stateField.get());
+        assertEquals("微信支付", detail.viewModel.payTypeField.get());
         MapView map = detail.findViewById(R.id.mapView);
         Point technician = new Point(map.getWidth() / 2, map.getHeight() / 2);
         AppHost.waitUntil(() -> technician.equals(map.getMap().getProjection().toScreenLocation(new LatLng(32.0450, 118.7850))), 5000);
@@ -299,6 +333,28 @@ public class UserOrderTest {
         for (String step : new String[]{"order/receive/", "order/setOut/", "order/arrived/"}) AppHost.call(step + id, "{}", token);
         AppHost.call("order/service", "{\"orderId\":\"" + id + "\",\"address\":\"x\"}", token);
         return id;
+    }
+
+    /** A top-up made earlier, paid as WeChat's callback would. */
+    private void topUp() throws Exception {
+        backend.markOrderPaid(AppHost.call("recharge/createV2", "{\"rechargeGoodId\":\"62\",\"payType\":\"2\"}", SPUtils.getInstance().getString("token"))
+                .getAsJsonObject("data").get("orderId").getAsString());
+    }
+
+    /** Taps the add-on sheet's confirm button. */
+    private static void confirmAddOn(MainActivity main) {
+        View addOn = main.findViewById(R.id.rl_balance);
+        while (addOn.findViewById(R.id.tv_confirm) == null) addOn = (View) addOn.getParent();
+        addOn.findViewById(R.id.tv_confirm).performClick();
+        AppHost.idle();
+    }
+
+    /** The texts a row shows. */
+    private static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        if (view instanceof TextView && view.isShown()) texts.add(((TextView) view).getText().toString());
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
+        return texts;
     }
 
     /** The order ids of a tab of My orders, top first, once the tab has loaded. */

@@ -326,16 +326,15 @@ public class WalletIncomeTest {
     }
 
     /**
-     * Books the technician's first free slot at the technician's own place, as an earlier run of the app
-     * made it; returns the order's id.
+     * Books the technician's first free slot of tomorrow (a daytime one, without the night fee) at the
+     * technician's own place, as an earlier run of the app made it; returns the order's id.
      */
     private String book(String token, String techAccount) throws IOException {
         Map<String, Object> t = technician(techAccount);
         String time = null;
-        for (JsonElement day : AppHost.call("technician/order/times?userId=" + t.get("userId"), null, token).getAsJsonArray("data")) {
-            for (JsonElement span : day.getAsJsonObject().getAsJsonArray("timeSpans")) {
-                if (time == null && span.getAsJsonObject().get("hasLeisure").getAsInt() == 1) time = span.getAsJsonObject().get("id").getAsString();
-            }
+        JsonElement tomorrow = AppHost.call("technician/order/times?userId=" + t.get("userId"), null, token).getAsJsonArray("data").get(1);
+        for (JsonElement span : tomorrow.getAsJsonObject().getAsJsonArray("timeSpans")) {
+            if (time == null && span.getAsJsonObject().get("hasLeisure").getAsInt() == 1) time = span.getAsJsonObject().get("id").getAsString();
         }
         String where = "\"address\":{\"address\":\"中山路1号\",\"lat\":\"" + t.get("lat") + "\",\"lon\":\"" + t.get("lon") + "\"}";
         String order = "{\"technicianId\":\"" + t.get("id") + "\",\"serviceId\":\"11\",\"duration\":\"60\",\"carType\":\"0\",\"appointmentTime\":\"" + time + "\",";

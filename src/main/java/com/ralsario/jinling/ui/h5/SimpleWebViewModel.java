@@ -10,6 +10,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.obvovel.basic.base.BaseViewModel;
+import com.ralsario.jinling.api.api.ApiFactory;
 import com.ralsario.jinling.databinding.ActSimpleWebViewBinding;
 
 import org.greenrobot.eventbus.EventBus;
@@ -35,7 +36,7 @@ public class SimpleWebViewModel extends BaseViewModel<ActSimpleWebViewBinding> {
         settings.setDomStorageEnabled(true);
         mBinding.webView.setWebViewClient(new WebViewClient());
         mBinding.webView.addJavascriptInterface(new H5Interface(activity, this, mBinding.webView), "android");
-        mBinding.webView.loadUrl(url);
+        mBinding.webView.loadUrl(ApiFactory.host(url));
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
         }
