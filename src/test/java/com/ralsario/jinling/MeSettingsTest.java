@@ -26,7 +26,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.LanguageUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.lxj.xpopup.core.BasePopupView;
 import com.ralsario.jinling.api.entity.AppLanguageEntity;
@@ -248,23 +247,19 @@ public class MeSettingsTest {
     }
 
     @Test
-    public void aChosenAppLanguageIsAppliedAndShownAsSelected() throws IOException {
+    public void aChosenAppLanguageRestartsTheAppInItAndIsShownAsSelected() throws IOException {
         Locale before = Locale.getDefault();
         try {
-            SettingActivity settings = settings("13800000001");
-            AppHost.findText(settings, R.string.setting_app_language).performClick();
-            AppLanguageSettingActivity languages = AppHost.follow(5000);
-            RecyclerView list = languages.findViewById(R.id.recyclerView);
-            assertEquals(6, list.getAdapter().getItemCount());
-            list.getChildAt(2).performClick();
-            AppHost.idle();
-            languages.findViewById(R.id.tv_save).performClick();
-            AppHost.waitUntil(languages::isFinishing, 5000);
-            AppHost.waitUntil(() -> "ko".equals(LanguageUtils.getAppContextLanguage().getLanguage()), 5000);
-
+            SettingActivity settings = chooseLanguage(settings("13800000001"), "中文");
+            assertNotNull(findText(settings.getWindow().getDecorView(), "语言"));
+            assertNotNull(findText(settings.getWindow().getDecorView(), "检查更新"));
             List<AppLanguageEntity> shown = AppLanguageUtil.getInstance().getSupportLanguage();
-            assertTrue(shown.get(2).isSelected());
+            assertTrue(shown.get(4).isSelected());
             assertEquals(1, shown.stream().filter(AppLanguageEntity::isSelected).count());
+
+            settings = chooseLanguage(settings, "Tiếng Việt");
+            assertNotNull(findText(settings.getWindow().getDecorView(), "Ngôn ngữ"));
+            assertNotNull(findText(settings.getWindow().getDecorView(), "Đăng xuất"));
         } finally {
             Locale.setDefault(before);
         }
@@ -385,6 +380,25 @@ public class MeSettingsTest {
         click(meView(main), "setting");
         return AppHost.follow(5000);
     }
+
+    /**
+     * Picks the language by the name its row shows and saves it, then follows the app's restart
+     * from the launcher to the Me tab and on to the settings.
+     */
+    private static SettingActivity chooseLanguage(SettingActivity settings, String name) {
+        AppHost.findText(settings, R.string.setting_app_language).performClick();
+        AppLanguageSettingActivity languages = AppHost.follow(5000);
+        tap(findText(languages.findViewById(R.id.recyclerView), name));
+        languages.findViewById(R.id.tv_save).performClick();
+        AppHost.waitUntil(languages::isFinishing, 5000);
+        AppHost.<WelcomeActivity>follow(5000);
+        MainActivity main = AppHost.follow(10000);
+        AppHost.findText(main, R.string.tab_me).performClick();
+        AppHost.idle();
+        click(meView(main), "setting");
+        return AppHost.follow(5000);
+    }
+
     /** The popup shown last over the activity. */
     private static View popup(Activity activity) {
         AppHost.idle();
