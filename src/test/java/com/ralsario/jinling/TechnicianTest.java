@@ -1,6 +1,7 @@
 package com.ralsario.jinling;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -100,17 +101,10 @@ public class TechnicianTest {
         click(row(rows, orderId), R.id.tv_reach);
         assertUserSees(orderId, "31");
 
-        click(row(rows, orderId), R.id.tv_service);
-        popView(main, R.id.rl_add).performClick();
-        takePhoto(main);
-        AppHost.waitUntil(() -> "图片上传成功".equals(AppHost.toast()), 10000);
-        AppHost.click(main, "agree");
-        assertUserSees(orderId, "4");
+        signIn(main, rows, orderId);
         AppHost.waitUntil(() -> played.stream().anyMatch(s -> s.endsWith("start_service.mp3")), 5000);
 
-        click(row(rows, orderId), R.id.tv_finish);
-        AppHost.click(main, "confirm");
-        assertUserSees(orderId, "41");
+        finish(main, rows, orderId);
         AppHost.waitUntil(() -> played.stream().anyMatch(s -> s.contains("temp_audio_")), 10000);
 
         click(row(rows, orderId), R.id.tv_evaluate);
@@ -207,6 +201,8 @@ public class TechnicianTest {
         AppHost.waitUntil(() -> !shown.equals(timeLeft(rows, waiting)), 5000);
         AppHost.waitUntil(() -> "11".equals(backend.order(waiting).get("status")), 30000);
         assertEquals(Boolean.TRUE, backend.order(waiting).get("cancelAuto"));
+        AppHost.waitUntil(() -> main.getString(R.string.order_close).equals(status(row(rows, waiting))), 5000);
+        assertFalse(row(rows, waiting).findViewById(R.id.tv_accept).isShown());
     }
 
     @Test
@@ -412,6 +408,24 @@ public class TechnicianTest {
             return rows[0] != null && row(rows[0], orderId) != null;
         }, 8000);
         return rows[0];
+    }
+
+    /** Signs in at the service address with a photo, as the row offers after arrival. */
+    private void signIn(MainTechnicianActivity main, RecyclerView rows, String orderId) throws Exception {
+        click(row(rows, orderId), R.id.tv_service);
+        popView(main, R.id.rl_add).performClick();
+        takePhoto(main);
+        AppHost.waitUntil(() -> "图片上传成功".equals(AppHost.toast()), 10000);
+        AppHost.click(main, "agree");
+        assertUserSees(orderId, "4");
+    }
+
+    /** Finishes with the finish button the row shows: a service just started is finished early. */
+    private void finish(MainTechnicianActivity main, RecyclerView rows, String orderId) {
+        AppHost.waitUntil(() -> row(rows, orderId) != null && row(rows, orderId).findViewById(R.id.tv_finish_before).isShown(), 5000);
+        click(row(rows, orderId), R.id.tv_finish_before);
+        AppHost.click(main, "agree");
+        assertUserSees(orderId, "41");
     }
 
     /** The row that shows the order, or null. */

@@ -25,6 +25,7 @@ import com.blankj.utilcode.util.PermissionUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.ScreenUtils;
 import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
@@ -858,7 +859,7 @@ public class AllOrderTechnicianViewModel extends BaseViewModel implements OnItem
     public void orderServiceShow(String orderId, int position) {
         // The sign-in request is left to the popup, which receives orderId. On agree, recording is
         // told to stop, startService is posted with the row's timeLong, and the row becomes status
-        // "4".
+        // "4", started now (its finish buttons show only with a start time).
         OrderSignInCenterPop orderSignInCenterPop = new OrderSignInCenterPop(activity, orderId, new OrderSignInCenterPop.OnSelectListener() {
             @Override
             public void agree() {
@@ -870,6 +871,7 @@ public class AllOrderTechnicianViewModel extends BaseViewModel implements OnItem
                 OrderResponse data = (OrderResponse) mAdapter.getData().get(position);
                 EventBus.getDefault().post(new EventMessage("startService", data.getTimeLong()));
                 data.setStatus("4");
+                data.setStartTime(TimeUtils.getNowString());
                 mAdapter.notifyItemChanged(position);
 
             }
@@ -1115,7 +1117,8 @@ public class AllOrderTechnicianViewModel extends BaseViewModel implements OnItem
                     .callback(new Callback<Object>() {
                         @Override
                         public void onSuccess(Object o) {
-                            // On success the row is rebound, but its status is not changed here.
+                            // On success the row shows the technician's cancel ("11"), as the server holds it.
+                            ((OrderResponse) mAdapter.getData().get(position)).setStatus("11");
                             mAdapter.notifyItemChanged(position);
                         }
 
