@@ -534,7 +534,13 @@ final class AccountApi {
             return sv.storeFile(r.q("fileFolder"), (String) part[0], (byte[]) part[1]);
         };
         sv.on("POST", "aws/aws_upload", upload);
-        sv.on("POST", "aws/service_upload", upload);
+        sv.on("POST", "aws/service_upload", r -> {
+            // The service recording, kept against the technician's order named by extendAttr1.
+            Map<String, Object> o = d.find("orders", "orderId", r.q("extendAttr1"));
+            if (o == null || !r.tech().get("id").equals(o.get("technicianId"))) throw fail("订单不存在");
+            o.put("recording", upload.handle(r));
+            return o.get("recording");
+        });
     }
 
     /** Whether dotted version a is later than b ("1.0.10" > "1.0.9"); a missing b counts as older. */

@@ -204,6 +204,12 @@ public class BackendServer {
         return o == null ? null : new LinkedHashMap<>(o);
     }
 
+    /** The bytes of the service recording uploaded for an order, or null. */
+    public synchronized byte[] recording(String orderId) {
+        Object url = data.find("orders", "orderId", orderId).get("recording");
+        return url == null ? null : file(((String) url).substring(baseUrl().length()));
+    }
+
     /** Copies of the rows of a table: users, technicians, orders, recharges, addresses, coupons, follows, evaluations, feedbacks, flows, incomes, applies, realNames... */
     public synchronized List<Map<String, Object>> table(String name) {
         List<Map<String, Object>> copy = new ArrayList<>();

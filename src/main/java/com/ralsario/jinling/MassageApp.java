@@ -13,6 +13,7 @@ import com.blankj.utilcode.util.Utils;
 import com.obvovel.basic.base.BaseApp;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.wrapper.RefreshHeaderWrapper;
+import com.ralsario.jinling.service.AudioRecorder;
 import com.ralsario.jinling.utils.InitThirdSdkUtils;
 import com.ralsario.jinling.wxapi.WXEntryActivity;
 
@@ -20,8 +21,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * The process Application: base library setup, ARouter with the app's route tables, utilcode, and the
- * third-party SDKs once the user has accepted the agreement.
+ * The process Application: base library setup, ARouter with the app's route tables, utilcode, the
+ * technician's service recorder, and the third-party SDKs once the user has accepted the agreement.
  */
 public class MassageApp extends BaseApp {
 
@@ -34,6 +35,8 @@ public class MassageApp extends BaseApp {
         super.onCreate();
         instance = this;
         Utils.init(this);
+        // The technician's service recording listens for its events from the start.
+        AudioRecorder.register();
         // SmartRefreshLayout's kernel ships no header and refreshes (autoRefresh, pull) only through one: a plain header.
         SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> new RefreshHeaderWrapper(new View(context)));
         // The route tables are generated classes that ARouter finds by scanning the dex, which a

@@ -45,7 +45,7 @@ import java.util.List;
 import backend.BackendServer;
 
 /**
- * The technician's jobs (T1-T6) from the start with a technician's account, against the backend
+ * The technician's jobs (T1-T7) from the start with a technician's account, against the backend
  * replacement, and the rules they rest on.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -122,6 +122,34 @@ public class TechnicianTest {
         AppHost.waitUntil(() -> row(rows, orderId).findViewById(R.id.tv_evaluate).getVisibility() != View.VISIBLE, 5000);
     }
 
+
+    // ---- T7 ----
+
+    @Test
+    public void theServiceIsRecordedFromArrivalAndTheRecordingIsUploadedForTheOrderOnFinish() throws Exception {
+        String orderId = book("2003", "3003");
+        // The technician allows the microphone when the app asks for it.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        MainTechnicianActivity main = technicianHome("13900000003");
+        RecyclerView rows = orderTab(main, orderId);
+        click(row(rows, orderId), R.id.tv_accept);
+        AppHost.click(main, "confirm");
+        assertUserSees(orderId, "21");
+        click(row(rows, orderId), R.id.tv_start_off);
+        AppHost.click(main, "agree");
+        assertUserSees(orderId, "3");
+        click(row(rows, orderId), R.id.tv_reach);
+        assertUserSees(orderId, "31");
+
+        // What the microphone gives, in the file the recorder named for the order (an ADTS frame header).
+        String stored = com.blankj.utilcode.util.SPUtils.getInstance().getString("AUDIO_FILE_PATH");
+        assertTrue(stored, stored.startsWith(orderId));
+        byte[] sound = {(byte) 0xFF, (byte) 0xF1, 0x50, (byte) 0x80, 0x01, 0x7F, (byte) 0xFC};
+        java.nio.file.Files.write(java.nio.file.Paths.get(stored.substring(orderId.length())), sound);
+        signIn(main, rows, orderId);
+        finish(main, rows, orderId);
+        AppHost.waitUntil(() -> java.util.Arrays.equals(sound, backend.recording(orderId)), 10000);
+    }
 
     // ---- T1 ----
 
