@@ -1,6 +1,7 @@
 package com.ralsario.jinling;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -44,7 +45,7 @@ import java.util.List;
 import backend.BackendServer;
 
 /**
- * The technician's jobs (T1-T6) from the start with a technician's account, against the backend
+ * The technician's jobs (T1-T7) from the start with a technician's account, against the backend
  * replacement, and the rules they rest on.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -100,17 +101,10 @@ public class TechnicianTest {
         click(row(rows, orderId), R.id.tv_reach);
         assertUserSees(orderId, "31");
 
-        click(row(rows, orderId), R.id.tv_service);
-        popView(main, R.id.rl_add).performClick();
-        takePhoto(main);
-        AppHost.waitUntil(() -> "图片上传成功".equals(AppHost.toast()), 10000);
-        AppHost.click(main, "agree");
-        assertUserSees(orderId, "4");
+        signIn(main, rows, orderId);
         AppHost.waitUntil(() -> played.stream().anyMatch(s -> s.endsWith("start_service.mp3")), 5000);
 
-        click(row(rows, orderId), R.id.tv_finish);
-        AppHost.click(main, "confirm");
-        assertUserSees(orderId, "41");
+        finish(main, rows, orderId);
         AppHost.waitUntil(() -> played.stream().anyMatch(s -> s.contains("temp_audio_")), 10000);
 
         click(row(rows, orderId), R.id.tv_evaluate);
@@ -128,6 +122,34 @@ public class TechnicianTest {
         AppHost.waitUntil(() -> row(rows, orderId).findViewById(R.id.tv_evaluate).getVisibility() != View.VISIBLE, 5000);
     }
 
+
+    // ---- T7 ----
+
+    @Test
+    public void theServiceIsRecordedFromArrivalAndTheRecordingIsUploadedForTheOrderOnFinish() throws Exception {
+        String orderId = book("2003", "3003");
+        // The technician allows the microphone when the app asks for it.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        MainTechnicianActivity main = technicianHome("13900000003");
+        RecyclerView rows = orderTab(main, orderId);
+        click(row(rows, orderId), R.id.tv_accept);
+        AppHost.click(main, "confirm");
+        assertUserSees(orderId, "21");
+        click(row(rows, orderId), R.id.tv_start_off);
+        AppHost.click(main, "agree");
+        assertUserSees(orderId, "3");
+        click(row(rows, orderId), R.id.tv_reach);
+        assertUserSees(orderId, "31");
+
+        // What the microphone gives, in the file the recorder named for the order (an ADTS frame header).
+        String stored = com.blankj.utilcode.util.SPUtils.getInstance().getString("AUDIO_FILE_PATH");
+        assertTrue(stored, stored.startsWith(orderId));
+        byte[] sound = {(byte) 0xFF, (byte) 0xF1, 0x50, (byte) 0x80, 0x01, 0x7F, (byte) 0xFC};
+        java.nio.file.Files.write(java.nio.file.Paths.get(stored.substring(orderId.length())), sound);
+        signIn(main, rows, orderId);
+        finish(main, rows, orderId);
+        AppHost.waitUntil(() -> java.util.Arrays.equals(sound, backend.recording(orderId)), 10000);
+    }
 
     // ---- T1 ----
 
@@ -207,6 +229,8 @@ public class TechnicianTest {
         AppHost.waitUntil(() -> !shown.equals(timeLeft(rows, waiting)), 5000);
         AppHost.waitUntil(() -> "11".equals(backend.order(waiting).get("status")), 30000);
         assertEquals(Boolean.TRUE, backend.order(waiting).get("cancelAuto"));
+        AppHost.waitUntil(() -> main.getString(R.string.order_close).equals(status(row(rows, waiting))), 5000);
+        assertFalse(row(rows, waiting).findViewById(R.id.tv_accept).isShown());
     }
 
     @Test
@@ -412,6 +436,24 @@ public class TechnicianTest {
             return rows[0] != null && row(rows[0], orderId) != null;
         }, 8000);
         return rows[0];
+    }
+
+    /** Signs in at the service address with a photo, as the row offers after arrival. */
+    private void signIn(MainTechnicianActivity main, RecyclerView rows, String orderId) throws Exception {
+        click(row(rows, orderId), R.id.tv_service);
+        popView(main, R.id.rl_add).performClick();
+        takePhoto(main);
+        AppHost.waitUntil(() -> "图片上传成功".equals(AppHost.toast()), 10000);
+        AppHost.click(main, "agree");
+        assertUserSees(orderId, "4");
+    }
+
+    /** Finishes with the finish button the row shows: a service just started is finished early. */
+    private void finish(MainTechnicianActivity main, RecyclerView rows, String orderId) {
+        AppHost.waitUntil(() -> row(rows, orderId) != null && row(rows, orderId).findViewById(R.id.tv_finish_before).isShown(), 5000);
+        click(row(rows, orderId), R.id.tv_finish_before);
+        AppHost.click(main, "agree");
+        assertUserSees(orderId, "41");
     }
 
     /** The row that shows the order, or null. */
