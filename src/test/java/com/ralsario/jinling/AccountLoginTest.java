@@ -23,6 +23,7 @@ import com.ralsario.jinling.ui.login.VerificationBindActivity;
 import com.ralsario.jinling.ui.login.VerificationLoginActivity;
 import com.ralsario.jinling.ui.main.MainActivity;
 import com.ralsario.jinling.ui.main.MainTechnicianActivity;
+import com.ralsario.jinling.ui.setting.SettingActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -114,8 +115,14 @@ public class AccountLoginTest {
         LoginCodeActivity code = AppHost.follow(5000);
         typeCode(code, backend.lastCode("13800000001"));
         AppHost.click(code, "login_next");
-        AppHost.<MainActivity>follow(5000);
+        MainActivity main = AppHost.follow(5000);
         assertEquals(backend.token("13800000001"), SPUtils.getInstance().getString("token"));
+        // the settings' account line shows the phone logged in with
+        AppHost.findText(main, R.string.tab_me).performClick();
+        AppHost.idle();
+        main.getSupportFragmentManager().findFragmentByTag("me").requireView().findViewWithTag("setting").performClick();
+        TextView account = AppHost.<SettingActivity>follow(5000).getWindow().getDecorView().findViewWithTag("account");
+        AppHost.waitUntil(() -> "13800000001".contentEquals(account.getText()), 5000);
 
         byCode = codeLoginFromAccountLogin();
         type(byCode, R.id.et_account, "code-login@example.com");

@@ -85,6 +85,7 @@ public class HomeBrowseTest {
             assertFalse(distance.getText().toString().isEmpty());
             String star = AppHost.call("user/info", null, SPUtils.getInstance().getString("token")).getAsJsonObject("data").get("star").getAsString();
             AppHost.waitUntil(() -> star.contentEquals(((TextView) home.llUserid.getChildAt(0)).getText()), 5000);
+            assertTrue("the star beside the avatar", home.llUserid.getLeft() >= home.ivUserIcon.getRight());
             // The update check has been answered (it stores the audit mode) and offered nothing.
             AppHost.waitUntil(() -> SPUtils.getInstance().contains("audit_model"), 5000);
             assertNull(ShadowDialog.getLatestDialog());

@@ -77,7 +77,11 @@ public class LoginChoiceTest {
         storeLogin("login/flashMobileLoginV2?token=" + backend.issueOneKeyToken(phone));
         Map<String, Object> inviter = backend.user("13800000001");
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("jinling://wakeup?inviteCode=" + inviter.get("displayId")))
-                .setClassName(RuntimeEnvironment.getApplication(), "com.ralsario.jinling.ui.launch.WelcomeActivity");
+                .addCategory(Intent.CATEGORY_BROWSABLE);
+        // what Android opens for the link: the activity whose filter takes it
+        android.content.pm.ActivityInfo taker = RuntimeEnvironment.getApplication().getPackageManager()
+                .resolveActivity(link, android.content.pm.PackageManager.MATCH_DEFAULT_ONLY).activityInfo;
+        link.setClassName(taker.packageName, taker.name);
 
         AppHost.start(link);
 

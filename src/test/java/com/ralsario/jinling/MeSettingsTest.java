@@ -128,6 +128,15 @@ public class MeSettingsTest {
     }
 
     @Test
+    public void aVisitorsMeTabOffersNoSwitchToTheTechnicianRole() {
+        AppHost.start(AppHost.launcherIntent());
+        MainActivity main = AppHost.follow(10000);
+        AppHost.findText(main, R.string.tab_me).performClick();
+        AppHost.idle();
+        assertNull(AppHost.findText(main, R.string.switch_technician));
+    }
+
+    @Test
     public void settingsShowTheAccountOfTheLoginType() throws IOException {
         SettingActivity settings = settings("user@example.com");
         AppHost.waitUntil(() -> findText(settings.getWindow().getDecorView(), "user@example.com") != null, 5000);
@@ -139,18 +148,20 @@ public class MeSettingsTest {
         byte[] apk = "a new version of the app".getBytes(StandardCharsets.UTF_8);
         SettingActivity settings = settings("13800000001");
         try {
-            backend.publishRelease("1.1.0", "Faster booking", apk);
+            backend.publishRelease("1.5.0", "Faster booking", apk);
             AppHost.findText(settings, R.string.setting_update).performClick();
             AppHost.waitUntil(() -> ShadowDialog.getLatestDialog() != null, 5000);
         } finally {
             backend.publishRelease("1.0.0", "", new byte[0]);
         }
         Dialog dialog = ShadowDialog.getLatestDialog();
-        assertEquals("1.1.0", ((TextView) dialog.findViewById(R.id.tv_version)).getText().toString());
+        assertEquals("1.5.0", ((TextView) dialog.findViewById(R.id.tv_version)).getText().toString());
         assertEquals("Faster booking", ((TextView) dialog.findViewById(R.id.tv_update_content)).getText().toString());
         assertEquals(0, SPUtils.getInstance().getInt("audit_model", -1));
 
-        dialog.findViewById(R.id.tv_update).performClick();
+        TextView update = dialog.findViewById(R.id.tv_update);
+        assertEquals(settings.getString(R.string.update_now), update.getText().toString());
+        update.performClick();
         Intent[] grant = new Intent[1];
         AppHost.waitUntil(() -> (grant[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null, 10000);
         assertEquals(android.provider.Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, grant[0].getAction());
@@ -236,7 +247,8 @@ public class MeSettingsTest {
         SettingActivity settings = settings("13800000001");
         AppHost.findText(settings, R.string.setting_about_us).performClick();
         AboutActivity about = AppHost.follow(5000);
-        assertEquals("V1.4.6", ((TextView) about.findViewById(R.id.tvVersion)).getText().toString());
+        // the version the app is installed as, which the update check sends
+        assertEquals("V" + com.blankj.utilcode.util.AppUtils.getAppVersionName(), ((TextView) about.findViewById(R.id.tvVersion)).getText().toString());
 
         tap(AppHost.findText(about, R.string.about_user_treaty));
         MyWebViewActivity web = AppHost.follow(5000);

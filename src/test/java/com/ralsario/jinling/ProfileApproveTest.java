@@ -23,6 +23,7 @@ import com.luck.lib.camerax.PictureCameraActivity;
 import com.matt.mywheelview.MyWheelView;
 import com.ralsario.jinling.api.response.ImmoralApproveStatus;
 import com.ralsario.jinling.api.response.RealNameApproveStatus;
+import com.ralsario.jinling.constant.HMSex;
 import com.ralsario.jinling.databinding.ActTechnicianSelfDetailsBinding;
 import com.ralsario.jinling.databinding.ActUserDetailsBinding;
 import com.ralsario.jinling.databinding.ActUserSelfDetailsBinding;
@@ -139,6 +140,9 @@ public class ProfileApproveTest {
         TechnicianEditorActivity editor = AppHost.follow(5000);
         ActivityTechnicionEditorBinding eb = AppHost.binding(editor);
         AppHost.waitUntil(() -> "十年推拿经验".contentEquals(eb.editIntroduce.getText()), 5000);
+        eb.editIntroduce.setText("");
+        eb.tvSave.performClick();
+        assertEquals(editor.getString(R.string.technician_decs_hit), AppHost.toast());
         AppHost.waitUntil(() -> slot(eb.recyclerViewService, 0, R.id.iv_delete, View.VISIBLE), 5000);
         assertTrue(slot(eb.recyclerView, 1, R.id.iv_delete, View.VISIBLE));
         eb.editIntroduce.setText("擅长肩颈调理");
@@ -152,13 +156,17 @@ public class ProfileApproveTest {
     }
 
     @Test
-    public void aUserSeesTheOwnProfileAndEditsNicknameAndAvatar() throws Exception {
-        AppHost.storeLogin("13800000001", "123456");
+    public void aUserSeesTheOwnProfileAndEditsNicknameGenderAndAvatar() throws Exception {
+        String phone = "13700000104";
+        newAccount(phone);
+        servedAndRated(phone, "13900000001", "3001", "准时");
         MainActivity main = meTab();
         AppHost.click(main, "my_center");
         UserSelfDetailsActivity self = AppHost.follow(5000);
         ActUserSelfDetailsBinding sb = AppHost.binding(self);
         AppHost.waitUntil(() -> sb.tvName.getText().length() > 0, 5000);
+        // the star the technician gave
+        assertEquals("4.0", ((TextView) view(sb, "mboundView1")).getText().toString());
         view(sb, "mboundView9").performClick();
         UserEditorActivity editor = AppHost.follow(5000);
         ActivityUserEditorBinding eb = AppHost.binding(editor);
@@ -167,10 +175,12 @@ public class ProfileApproveTest {
         // the avatar is shown once uploaded and compared
         AppHost.waitUntil(() -> backend.holds(editor.viewModel.mAvatarField.get()), 8000);
         eb.editNickName.setText("小林");
+        AppHost.click(editor, "man");
         eb.tvSave.performClick();
         AppHost.waitUntil(editor::isFinishing, 5000);
-        Map<String, Object> user = backend.user("13800000001");
+        Map<String, Object> user = backend.user(phone);
         assertEquals("小林", user.get("nickName"));
+        assertEquals(HMSex.Male.getServerValue(), user.get("gender"));
         assertTrue(served((String) user.get("avatarUrl")) > 0);
     }
 

@@ -1,6 +1,7 @@
 package com.ralsario.jinling;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -95,7 +96,10 @@ public class UserOrderTest {
         reserve.findViewById(R.id.tv_trip_t).performClick();
 
         reserve.findViewById(R.id.tv_create_order).performClick();
-        clickTag(reserve, "gotIt");
+        TextView gotIt = (TextView) findTag(reserve, "gotIt");
+        assertEquals(reserve.getString(R.string.got_it), gotIt.getText().toString());
+        assertEquals(reserve.getString(R.string.no_longer_remind), ((TextView) reserve.findViewById(R.id.cb_got_it)).getText().toString());
+        gotIt.performClick();
         View balance = reserve.findViewById(R.id.llBalance);
         AppHost.waitUntil(() -> balance.isShown(), 5000);
         balance.performClick();
@@ -146,7 +150,9 @@ public class UserOrderTest {
         int row = rows(main, pager, 1).indexOf(waiting);
         RecyclerView list = page(main, pager);
         AppHost.waitUntil(() -> list.getChildCount() > row, 5000);
-        list.getChildAt(row).findViewById(R.id.tv_order_cancel).performClick();
+        TextView cancel = list.getChildAt(row).findViewById(R.id.tv_order_cancel);
+        assertEquals(main.getString(R.string.cancel), cancel.getText().toString());
+        cancel.performClick();
         View agree = findTag(main, "agree");
         ViewGroup pop = (ViewGroup) agree.getParent();
         while (pop.findViewById(R.id.edit) == null) pop = (ViewGroup) pop.getParent();
@@ -223,7 +229,9 @@ public class UserOrderTest {
         ActivityEvaluateBinding form = DataBindingUtil.findBinding(((ViewGroup) rate.findViewById(android.R.id.content)).getChildAt(0));
         AppHost.waitUntil(() -> form.recyclerView.getChildCount() == 5, 5000);
         form.recyclerView.getChildAt(3).findViewById(R.id.iv_star).performClick();
+        assertFalse(form.tvSave.isEnabled());
         form.etContent.setText("手法很好");
+        assertTrue(form.tvSave.isEnabled());
         form.tvSave.performClick();
         AppHost.waitUntil(rate::isFinishing, 5000);
         // 62: the user has rated, the technician may still rate (the technician row shows its rate button at 41 and 62).

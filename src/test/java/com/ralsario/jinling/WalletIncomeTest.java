@@ -152,7 +152,10 @@ public class WalletIncomeTest {
         waitShown(() -> income.getWindow().getDecorView(), "\n" + total + "\n");
 
         assertTrue(tap(income, "income") instanceof ServiceIncomeListActivity);
+        // each row is named after the screen it opens
+        assertEquals(income.getString(R.string.user_invite) + "\n", shown(income.getWindow().getDecorView().findViewWithTag("tip")));
         assertTrue(tap(income, "tip") instanceof InviteIncomeListActivity);
+        assertEquals(income.getString(R.string.withdrawal_details) + "\n", shown(income.getWindow().getDecorView().findViewWithTag("trip")));
         assertTrue(tap(income, "trip") instanceof WithdrawalDetailsActivity);
     }
 

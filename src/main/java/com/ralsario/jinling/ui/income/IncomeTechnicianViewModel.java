@@ -57,13 +57,13 @@ public class IncomeTechnicianViewModel extends BaseViewModel {
         // Views are routed by their tag, so every view bound to this handler needs a tag; unknown
         // tags do nothing.
         switch (view.getTag().toString()) {
-            case "trip":    //报销收益
+            case "trip":    //提现记录
                 ARouter.getInstance().build("/ui/withorawal_details").navigation();
                 break;
             case "income":  //服务收益
                 ARouter.getInstance().build("/ui/income/water/service").navigation();
                 break;
-            case "tip":  //小费收益
+            case "tip":  //邀请收益
                 ARouter.getInstance().build("/ui/income/water/invite").navigation();
                 break;
             case "recharge":  //悦密会员收益

@@ -297,6 +297,8 @@ public class LoginCodeViewModel extends BaseViewModel {
                         ARouter.getInstance().build("/ui/login/SetPasswordActivity").navigation();
 
                     } else if ("login".equals(from)) {
+                        SPUtils.getInstance().put("login_account", loginNum.get());
+                        SPUtils.getInstance().put("login_type", mIsPhoneField.get() ? "2" : "3");
                         //如果没有密码 跳转到setPassWord
                         if (entity.isPassword()) {
                             String id = entity.getTechnicianId();

@@ -757,7 +757,7 @@ public class TechnicianEditorViewModel extends BaseViewModel {
      */
     public void onSave(View view) {
         if (TextUtils.isEmpty(mIntroduceField.get())) {
-            ToastUtils.showShort(R.string.pls_input_nickname);
+            ToastUtils.showShort(R.string.technician_decs_hit);
             return;
         }
         if (TextUtils.isEmpty(heightField.get())) {

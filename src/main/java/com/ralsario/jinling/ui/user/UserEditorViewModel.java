@@ -45,6 +45,7 @@ import com.ralsario.jinling.api.helper.Callback;
 import com.ralsario.jinling.api.helper.RequestBuilder;
 import com.ralsario.jinling.api.request.CompareRequest;
 import com.ralsario.jinling.api.response.CompareResponse;
+import com.ralsario.jinling.constant.HMSex;
 import com.ralsario.jinling.databinding.ActivityUserEditorBinding;
 import com.ralsario.jinling.databinding.ItemEditUserBinding;
 import com.ralsario.jinling.dialog.TopDialog;
@@ -736,8 +737,10 @@ public class UserEditorViewModel extends BaseViewModel {
         String tag = view.getTag().toString();
         switch (tag) {
             case "female":
+                mSexField.set(HMSex.Female.getServerValue());
                 break;
             case "man":
+                mSexField.set(HMSex.Male.getServerValue());
                 break;
         }
 

@@ -109,7 +109,7 @@ public class UserSelfDetailsViewModel extends BaseViewModel {
                 if (!TextUtils.isEmpty(data.getMobile())) {
                     accountField.set(data.getMobile());
                 }
-                starField.set("5");
+                starField.set(data.getStar());
                 followField.set(data.isFollow());
 
                 // A null or empty opus list leaves both photo lists as they were, so the banner is
