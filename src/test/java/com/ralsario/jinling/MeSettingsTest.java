@@ -359,6 +359,17 @@ public class MeSettingsTest {
         assertEquals(mine.get("id"), picked.getStringExtra("id"));
         assertEquals("20", picked.getStringExtra("money"));
         assertEquals("满100减20", picked.getStringExtra("name"));
+
+        // Once an order is booked with it (as the booking screen sends it), the second tab shows it as used.
+        AppHost.call("order/createV2", "{\"technicianId\":\"3001\",\"serviceId\":\"11\",\"duration\":\"60\",\"payType\":\"2\",\"carType\":\"0\",\"couponId\":\""
+                + mine.get("id") + "\",\"appointmentTime\":\"" + java.time.LocalDate.now().plusDays(2) + " 10:00\",\"address\":{\"address\":\"鼓楼区中山路1号\",\"lat\":\"32.0400\",\"lon\":\"118.7800\"}}",
+                SPUtils.getInstance().getString("token"));
+        click(meView(main), "discount");
+        DiscountActivity again = AppHost.follow(5000);
+        tap(AppHost.findText(again, R.string.lost_efficacy));
+        AppHost.idle();
+        RecyclerView used = list(again, LoseUsedFragment.class);
+        AppHost.waitUntil(() -> findText(used, again.getString(R.string.have_been_used)) != null, 5000);
     }
 
     @Test

@@ -91,6 +91,8 @@ public class TechnicianTest {
         MainTechnicianActivity main = technicianHome("13900000003");
         RecyclerView rows = orderTab(main, orderId);
         View row = row(rows, orderId);
+        // Before it settles, the row shows what the order will earn.
+        String earns = ((TextView) row.findViewById(R.id.tv_price)).getText().toString();
 
         click(row, R.id.tv_accept);
         AppHost.click(main, "confirm");
@@ -106,6 +108,7 @@ public class TechnicianTest {
 
         finish(main, rows, orderId);
         AppHost.waitUntil(() -> played.stream().anyMatch(s -> s.contains("temp_audio_")), 10000);
+        assertEquals(backend.order(orderId).get("technicianIncome"), earns);
 
         click(row(rows, orderId), R.id.tv_evaluate);
         ShadowActivity.IntentForResult rate = shadowOf(main).getNextStartedActivityForResult();
@@ -265,6 +268,10 @@ public class TechnicianTest {
         assertTrue(org.robolectric.shadows.ShadowPowerManager.getLatestWakeLock().isHeld());
         AppHost.waitUntil(() -> orderId.equals(detail.viewModel.orderIdField.get()), 5000);
         assertTrue(detail.viewModel.addressField.get().startsWith((String) backend.order(orderId).get("address")));
+        for (String shown : new String[]{detail.viewModel.addressField.get(), detail.viewModel.technicianCommissionStrField.get(),
+                detail.viewModel.platformCommissionStrField.get(), detail.viewModel.technicianIncomeStrField.get()}) {
+            assertFalse(shown, shown.contains("null"));
+        }
         detail.getWindow().getDecorView().findViewWithTag("phone").performClick();
         Intent call = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("tel:13800000001", call.getDataString());
