@@ -108,7 +108,7 @@ public class TechnicianTest {
 
         finish(main, rows, orderId);
         AppHost.waitUntil(() -> played.stream().anyMatch(s -> s.contains("temp_audio_")), 10000);
-        assertEquals(backend.order(orderId).get("technicianIncome"), earns);
+        assertEquals("¥" + backend.order(orderId).get("technicianIncome"), earns);
 
         click(row(rows, orderId), R.id.tv_evaluate);
         ShadowActivity.IntentForResult rate = shadowOf(main).getNextStartedActivityForResult();
