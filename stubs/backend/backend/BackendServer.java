@@ -14,11 +14,7 @@ import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
-import java.time.Clock;
-import java.time.Duration;
-import java.time.LocalDate;
 import java.time.LocalDateTime;
-import java.time.LocalTime;
 import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
@@ -183,12 +179,6 @@ public class BackendServer {
     public synchronized void setUpdateWindow(String startTime, String endTime) {
         data.update.put("startTime", startTime);
         data.update.put("endTime", endTime);
-    }
-
-    /** The platform's clock moved to this time of today ("HH:mm"), running on from there; null puts it back on the machine's. */
-    public synchronized void setTime(String time) {
-        Data.clock = time == null ? Clock.systemDefaultZone()
-                : Clock.offset(Clock.systemDefaultZone(), Duration.between(LocalDateTime.now(), LocalDate.now().atTime(LocalTime.parse(time))));
     }
 
     /** A copy of the account (by phone, e-mail or id), or null. */

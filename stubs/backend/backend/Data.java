@@ -9,7 +9,6 @@ import java.math.RoundingMode;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
-import java.time.Clock;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.Period;
@@ -31,9 +30,6 @@ final class Data {
     static final DateTimeFormatter MINUTE = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm");
     static final List<String> ACTIVE = List.of("2", "21", "3", "31", "4");
     static final List<String> DONE = List.of("41", "5", "6", "61", "62");
-
-    /** The platform's clock: the machine's, unless a test moves it to a stated time of day (BackendServer.setTime). */
-    static Clock clock = Clock.systemDefaultZone();
 
     final BackendServer server;
     final Random random = new Random();
@@ -320,7 +316,7 @@ final class Data {
     /** The technician's bookable slots for today and the next two days, each day {day, timeSpans[{id,time,hasLeisure}]}: 1 free, 0 switched off by the technician, 2 booked. */
     List<Map<String, Object>> slots(Map<String, Object> t) {
         List<Map<String, Object>> days = new ArrayList<>();
-        LocalDateTime now = LocalDateTime.now(clock);
+        LocalDateTime now = LocalDateTime.now();
         int from = (int) num(config.get("service_start_hour")), to = (int) num(config.get("service_end_hour"));
         List<String> disabled = (List<String>) t.get("disabledSlots");
         for (int d = 0; d < 3; d++) {
@@ -404,7 +400,7 @@ final class Data {
     }
 
     static String now() {
-        return LocalDateTime.now(clock).format(TIME);
+        return LocalDateTime.now().format(TIME);
     }
 
     static LocalDateTime minute(Object text) {

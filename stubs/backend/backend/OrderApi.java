@@ -43,7 +43,7 @@ final class OrderApi {
             Map<String, Object> service = d.service(r.q("serviceId"));
             Map<String, Object> city = d.nearestCity(s(t.get("lat")), s(t.get("lon")));
             double km = (Double) q.get("km");
-            return m("address", address, "carFee", q.get("carFees"), "orderNow", num(t.get("isWork")) == 1 && !today.isEmpty() && !d.booked(t, LocalDateTime.now(Data.clock))
+            return m("address", address, "carFee", q.get("carFees"), "orderNow", num(t.get("isWork")) == 1 && !today.isEmpty() && !d.booked(t, LocalDateTime.now())
                             && km >= 0 && km <= num(t.get("workDistance")),
                     "service", m("cover", service.get("coverImage"), "serviceName", service.get("name"), "duration", r.q("duration"),
                             "servicePrice", q.get("servicePrice"), "servicePriceStr", q.get("servicePrice"), "tip", q.get("tip"), "tipStr", q.get("tip"),
@@ -62,7 +62,7 @@ final class OrderApi {
                 last = d.find("orders", "orderId", r.q("lastOrderId") != null ? r.q("lastOrderId") : r.q("previousOrderId"));
                 if (last == null || !me.get("id").equals(last.get("userId")) || !"4".equals(last.get("status"))) throw fail("只能在服务中加钟");
             }
-            String time = add || r.q("appointmentTime") == null ? LocalDateTime.now(Data.clock).format(Data.MINUTE) : r.q("appointmentTime");
+            String time = add || r.q("appointmentTime") == null ? LocalDateTime.now().format(Data.MINUTE) : r.q("appointmentTime");
             LocalDateTime at = Data.minute(time);
             if (at == null) throw fail("预约时间无效");
             if (!add && d.booked(t, at)) throw fail("该时间段已被预约");
@@ -423,7 +423,7 @@ final class OrderApi {
     private static void markPaid(Data d, Map<String, Object> o) {
         o.put("status", "2");
         o.put("payTime", Data.now());
-        o.put("acceptDeadline", Data.clock.millis() + (long) num(d.config.get("accept_seconds")) * 1000);
+        o.put("acceptDeadline", System.currentTimeMillis() + (long) num(d.config.get("accept_seconds")) * 1000);
     }
 
     /** The payment callback: an unpaid order becomes paid, an unpaid recharge fills the wallet. */
@@ -453,11 +453,11 @@ final class OrderApi {
 
     /** Unpaid orders past pay_seconds close as "12"; paid ones nobody accepted within accept_seconds close as "11". */
     private static void expire(Data d) {
-        long now = Data.clock.millis();
+        long now = System.currentTimeMillis();
         for (Map<String, Object> o : d.t("orders")) {
             if ("2".equals(o.get("status")) && now > (Long) o.get("acceptDeadline")) close(d, o, "11");
             if ("1".equals(o.get("status")) && LocalDateTime.parse(s(o.get("createTime")), Data.TIME)
-                    .plusSeconds((long) num(d.config.get("pay_seconds"))).isBefore(LocalDateTime.now(Data.clock))) close(d, o, "12");
+                    .plusSeconds((long) num(d.config.get("pay_seconds"))).isBefore(LocalDateTime.now())) close(d, o, "12");
         }
     }
 
@@ -565,7 +565,7 @@ final class OrderApi {
         Map<String, Object> t = d.find("technicians", "id", o.get("technicianId"));
         // Until the order settles, the amounts it will settle to.
         Map<String, Object> shares = o.get("technicianIncome") != null ? o : shares(d, o);
-        long left = "2".equals(o.get("status")) ? Math.max(0, ((Long) o.get("acceptDeadline") - Data.clock.millis()) / 1000) : 0;
+        long left = "2".equals(o.get("status")) ? Math.max(0, ((Long) o.get("acceptDeadline") - System.currentTimeMillis()) / 1000) : 0;
         Map<String, Object> v = m("orderId", o.get("orderId"), "status", o.get("status"), "appointmentTime", o.get("appointmentTime"),
                 "createTime", o.get("createTime"), "payTime", o.get("payTime"), "receiveTime", o.get("receiveTime"), "startTime", o.get("startTime"),
                 "endTime", o.get("endTime"), "address", o.get("address"), "addressDetail", o.get("addressDetail") == null ? "" : o.get("addressDetail"), "lat", o.get("lat"), "lon", o.get("lon"),

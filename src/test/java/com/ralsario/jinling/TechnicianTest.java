@@ -286,10 +286,12 @@ public class TechnicianTest {
         main.getWindow().getDecorView().findViewWithTag("order_setting").performClick();
         com.ralsario.jinling.ui.order.OrderSettingActivity settings = AppHost.follow(5000);
         com.ralsario.jinling.databinding.ActivityOrderSettingBinding view = AppHost.binding(settings);
-        AppHost.waitUntil(() -> view.recyclerViewOne.getAdapter().getItemCount() > 0 && view.recyclerViewService.getAdapter().getItemCount() > 1, 5000);
+        // Tomorrow's slots (late in the evening today has none left).
+        AppHost.click(settings, "tomorrow");
+        AppHost.waitUntil(() -> view.recyclerViewTwo.getChildCount() > 0 && view.recyclerViewService.getAdapter().getItemCount() > 1, 5000);
         String slot = ((com.ralsario.jinling.api.response.ServiceTimeResponse.Time)
-                ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) view.recyclerViewOne.getAdapter()).getData().get(0)).getId();
-        view.recyclerViewOne.getChildAt(0).performClick();
+                ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) view.recyclerViewTwo.getAdapter()).getData().get(0)).getId();
+        view.recyclerViewTwo.getChildAt(0).performClick();
         view.progress.setProgress(12);
         view.recyclerViewService.getChildAt(0).findViewById(R.id.iv_state).performClick();
         AppHost.waitUntil(() -> "1".equals(String.valueOf(tech("3001").get("level"))), 5000);

@@ -117,10 +117,11 @@ public class UserOrderTest {
     }
 
     @Test
-    public void anOrderPlacedNowForTheNightIsChargedTheTotalItShows() throws Exception {
+    public void anOrderPlacedNowLateInTheEveningIsChargedTheTotalItShows() throws Exception {
         String token = SPUtils.getInstance().getString("token");
-        // The platform's clock at 22:45: an order placed now gets today's first slot, 23:00, which carries the night fee.
-        backend.setTime("22:45");
+        // The host (the device and the platform, one JVM) at 23:05: an order placed now gets today's next slot, 23:30, at the night fee.
+        java.util.TimeZone zone = java.util.TimeZone.getDefault();
+        localTime(java.time.LocalTime.of(23, 5));
         try {
             OrderReserveActivity reserve = reserveFromProfile("2001", "3001");
             assertTrue(reserve.viewModel.isOrderNowField.get());
@@ -134,12 +135,12 @@ public class UserOrderTest {
             AppHost.follow(5000);
 
             Map<String, Object> order = lastOrder();
-            assertEquals(LocalDate.now() + " 23:00", order.get("appointmentTime"));
+            assertEquals(LocalDate.now() + " 23:30", order.get("appointmentTime"));
             assertEquals("30.00", order.get("upPrice"));
             assertTrue(shown + " / " + order.get("payPrice"), shown.endsWith(new BigDecimal((String) order.get("payPrice")).stripTrailingZeros().toPlainString()));
             AppHost.call("order/cancel/" + order.get("orderId"), "{}", token);
         } finally {
-            backend.setTime(null);
+            java.util.TimeZone.setDefault(zone);
         }
     }
 
@@ -341,6 +342,13 @@ public class UserOrderTest {
         for (String step : new String[]{"order/receive/", "order/setOut/", "order/arrived/"}) AppHost.call(step + id, "{}", token);
         AppHost.call("order/service", "{\"orderId\":\"" + id + "\",\"address\":\"x\"}", token);
         return id;
+    }
+
+    /** Moves the host's local time to this time of day, by its time zone. */
+    private static void localTime(java.time.LocalTime at) {
+        int minutes = at.toSecondOfDay() / 60 - java.time.LocalTime.now(java.time.ZoneOffset.UTC).toSecondOfDay() / 60;
+        minutes = (minutes % 1440 + 1440 + 720) % 1440 - 720;
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone(java.time.ZoneOffset.ofTotalSeconds(minutes * 60)));
     }
 
     /** A top-up made earlier, paid as WeChat's callback would. */
