@@ -104,7 +104,7 @@ final class AccountApi {
             if (u == null) throw fail("用户不存在");
             Map<String, Object> v = d.userView(u, me);
             // About the caller's own account it carries the caller's token, as the login answers do.
-            if (u == me) v.put("token", r.header("Authorization").replaceFirst("^Bearer\\s*", "").trim());
+            if (u == me) v.put("token", r.token());
             return v;
         });
         sv.on("POST", "user/logout", r -> {

@@ -69,10 +69,15 @@ final class Req {
         return v == null || v.isEmpty() ? null : v;
     }
 
+    /** The token of "Authorization: Bearer <token>", or "" when none is sent. */
+    String token() {
+        String auth = header("Authorization");
+        return auth == null ? "" : auth.replaceFirst("^Bearer\\s*", "").trim();
+    }
+
     /** The logged-in caller, or null when no token is sent. A token the server does not hold fails with body code 401. */
     Map<String, Object> meOrNull() {
-        String auth = header("Authorization");
-        String token = auth == null ? "" : auth.replaceFirst("^Bearer\\s*", "").trim();
+        String token = token();
         if (token.isEmpty()) return null;
         String userId = data.tokens.get(token);
         if (userId == null) throw new BackendServer.Fail(401, "登录已失效，请重新登录");

@@ -171,7 +171,7 @@ public class AddressTest {
             // The keyword search knows the places the map search knows.
             ((EditText) audit.findViewById(R.id.etSearchAddress)).setText("南京站");
             RecyclerView results = audit.findViewById(R.id.rvMyAddressList);
-            AppHost.waitUntil(() -> results.getChildCount() == 1 && "南京站".equals(((TextView) ((ViewGroup) results.getChildAt(0)).getChildAt(0)).getText().toString()), 5000);
+            AppHost.waitUntil(() -> results.getChildCount() == 1 && AppHost.findText(results, "南京站") != null, 5000);
             // the city picker opens only once the screen has the cities it fetches on opening
             AppHost.waitUntil(() -> org.robolectric.util.ReflectionHelpers.getField(audit.viewModel, "citiesResponseArrayList") != null, 5000);
             audit.getWindow().getDecorView().findViewWithTag("city").performClick();
@@ -183,7 +183,7 @@ public class AddressTest {
             assertEquals("上海市", city.getText().toString());
 
             ((EditText) audit.findViewById(R.id.etSearchAddress)).setText("人民");
-            AppHost.waitUntil(() -> results.getChildCount() == 1 && "人民广场".equals(((TextView) ((ViewGroup) results.getChildAt(0)).getChildAt(0)).getText().toString()), 5000);
+            AppHost.waitUntil(() -> results.getChildCount() == 1 && AppHost.findText(results, "人民广场") != null, 5000);
             results.getChildAt(0).findViewById(R.id.rlRoot).performClick();
             AppHost.back(editor, audit);
             assertEquals("人民广场", text(editor, R.id.edit_address));

@@ -186,7 +186,8 @@ public final class AppHost {
         return findText(activity.getWindow().getDecorView(), text);
     }
 
-    private static View findText(View view, String text) {
+    /** The visible view under this one that shows exactly the text, or null. */
+    public static View findText(View view, String text) {
         if (view.getVisibility() != View.VISIBLE) {
             return null;
         }

@@ -1,5 +1,6 @@
 package com.ralsario.jinling;
 
+import static com.ralsario.jinling.AppHost.findText;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -468,18 +469,6 @@ public class MeSettingsTest {
         while (!view.isClickable()) view = (View) view.getParent();
         view.performClick();
         AppHost.idle();
-    }
-
-    private static View findText(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) return null;
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = findText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     /** An account made as an earlier run of the app made it: code login by phone, then a password. */

@@ -94,14 +94,7 @@ public class TechnicianTest {
         // Before it settles, the row shows what the order will earn.
         String earns = ((TextView) row.findViewById(R.id.tv_price)).getText().toString();
 
-        click(row, R.id.tv_accept);
-        AppHost.click(main, "confirm");
-        assertUserSees(orderId, "21");
-        click(row(rows, orderId), R.id.tv_start_off);
-        AppHost.click(main, "agree");
-        assertUserSees(orderId, "3");
-        click(row(rows, orderId), R.id.tv_reach);
-        assertUserSees(orderId, "31");
+        acceptDepartArrive(main, rows, orderId);
 
         signIn(main, rows, orderId);
         AppHost.waitUntil(() -> played.stream().anyMatch(s -> s.endsWith("start_service.mp3")), 5000);
@@ -135,14 +128,7 @@ public class TechnicianTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         MainTechnicianActivity main = technicianHome("13900000003");
         RecyclerView rows = orderTab(main, orderId);
-        click(row(rows, orderId), R.id.tv_accept);
-        AppHost.click(main, "confirm");
-        assertUserSees(orderId, "21");
-        click(row(rows, orderId), R.id.tv_start_off);
-        AppHost.click(main, "agree");
-        assertUserSees(orderId, "3");
-        click(row(rows, orderId), R.id.tv_reach);
-        assertUserSees(orderId, "31");
+        acceptDepartArrive(main, rows, orderId);
 
         // What the microphone gives, in the file the recorder named for the order (an ADTS frame header).
         String stored = com.blankj.utilcode.util.SPUtils.getInstance().getString("AUDIO_FILE_PATH");
@@ -445,6 +431,18 @@ public class TechnicianTest {
             return rows[0] != null && row(rows[0], orderId) != null;
         }, 8000);
         return rows[0];
+    }
+
+    /** Accepts, departs and arrives from the row, each step as the user sees it. */
+    private void acceptDepartArrive(MainTechnicianActivity main, RecyclerView rows, String orderId) {
+        click(row(rows, orderId), R.id.tv_accept);
+        AppHost.click(main, "confirm");
+        assertUserSees(orderId, "21");
+        click(row(rows, orderId), R.id.tv_start_off);
+        AppHost.click(main, "agree");
+        assertUserSees(orderId, "3");
+        click(row(rows, orderId), R.id.tv_reach);
+        assertUserSees(orderId, "31");
     }
 
     /** Signs in at the service address with a photo, as the row offers after arrival. */

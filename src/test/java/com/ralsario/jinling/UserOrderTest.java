@@ -2,6 +2,7 @@ package com.ralsario.jinling;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -180,7 +181,7 @@ public class UserOrderTest {
         RecyclerView list = page(main, pager);
         AppHost.waitUntil(() -> list.getChildCount() > row, 5000);
         // Booked at an address without a detail line.
-        assertTrue(texts(list.getChildAt(row)).contains("鼓楼区中山路1号 "));
+        assertNotNull(AppHost.findText(list.getChildAt(row), "鼓楼区中山路1号 "));
         TextView cancel = list.getChildAt(row).findViewById(R.id.tv_order_cancel);
         assertEquals(main.getString(R.string.cancel), cancel.getText().toString());
         cancel.performClick();
@@ -363,14 +364,6 @@ public class UserOrderTest {
         while (addOn.findViewById(R.id.tv_confirm) == null) addOn = (View) addOn.getParent();
         addOn.findViewById(R.id.tv_confirm).performClick();
         AppHost.idle();
-    }
-
-    /** The texts a row shows. */
-    private static List<String> texts(View view) {
-        List<String> texts = new ArrayList<>();
-        if (view instanceof TextView && view.isShown()) texts.add(((TextView) view).getText().toString());
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
-        return texts;
     }
 
     /** The order ids of a tab of My orders, top first, once the tab has loaded. */
