@@ -130,6 +130,8 @@ final class OrderApi {
                 if (!List.of("1", "2", "21", "3", "31").contains(st)) throw fail("当前订单不能取消");
                 close(d, o, "0");
             } else if (me.get("id").equals(o.get("technicianUserId"))) {
+                // Each loaded order tab counts a waiting order down and cancels it at 0: an order already closed unaccepted stays so.
+                if ("11".equals(st) && Boolean.TRUE.equals(o.get("cancelAuto")) && r.json.has("auto") && r.json.get("auto").getAsBoolean()) return null;
                 if (!List.of("2", "21", "3", "31").contains(st)) throw fail("当前订单不能取消");
                 close(d, o, "11");
             } else {
@@ -455,7 +457,10 @@ final class OrderApi {
     private static void expire(Data d) {
         long now = System.currentTimeMillis();
         for (Map<String, Object> o : d.t("orders")) {
-            if ("2".equals(o.get("status")) && now > (Long) o.get("acceptDeadline")) close(d, o, "11");
+            if ("2".equals(o.get("status")) && now > (Long) o.get("acceptDeadline")) {
+                close(d, o, "11");
+                o.put("cancelAuto", true);
+            }
             if ("1".equals(o.get("status")) && LocalDateTime.parse(s(o.get("createTime")), Data.TIME)
                     .plusSeconds((long) num(d.config.get("pay_seconds"))).isBefore(LocalDateTime.now())) close(d, o, "12");
         }

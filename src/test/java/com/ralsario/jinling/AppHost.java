@@ -103,7 +103,11 @@ public final class AppHost {
      */
     public static <T extends Activity> T follow(long timeoutMs) {
         Intent[] next = new Intent[1];
-        waitUntil(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null, timeoutMs);
+        try {
+            waitUntil(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null, timeoutMs);
+        } catch (AssertionError e) {
+            throw new AssertionError("no screen opened; the last toast: " + toast(), e);
+        }
         return start(next[0]);
     }
 
