@@ -155,10 +155,13 @@ public class TechnicianTest {
         RecyclerView users = main.findViewById(R.id.scroll_user);
         // The strip of users in range refreshes every 10 s.
         AppHost.waitUntil(() -> users.getChildCount() > 0, 20000);
+        // The nearest user, whoever that is by now.
+        String user = ((com.ralsario.jinling.api.response.ServiceScopeResponse)
+                ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) users.getAdapter()).getData().get(0)).getUserId();
         users.getChildAt(0).findViewById(R.id.tv_service_user).performClick();
         AppHost.waitUntil(() -> main.getString(R.string.applied_for_text).contentEquals(
                 ((TextView) users.getChildAt(0).findViewById(R.id.tv_service_user)).getText()), 5000);
-        assertTrue(backend.table("serveApplies").stream().anyMatch(a -> "3002".equals(a.get("technicianId")) && "1001".equals(a.get("userId"))));
+        assertTrue(backend.table("serveApplies").stream().anyMatch(a -> "3002".equals(a.get("technicianId")) && user.equals(a.get("userId"))));
 
     }
 
@@ -275,9 +278,14 @@ public class TechnicianTest {
         // Tomorrow's slots (late in the evening today has none left).
         AppHost.click(settings, "tomorrow");
         AppHost.waitUntil(() -> view.recyclerViewTwo.getChildCount() > 0 && view.recyclerViewService.getAdapter().getItemCount() > 1, 5000);
-        String slot = ((com.ralsario.jinling.api.response.ServiceTimeResponse.Time)
-                ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) view.recyclerViewTwo.getAdapter()).getData().get(0)).getId();
-        view.recyclerViewTwo.getChildAt(0).performClick();
+        // Its first free one (user-side bookings may hold the earlier ones).
+        List<?> tomorrow = ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) view.recyclerViewTwo.getAdapter()).getData();
+        int free = 0;
+        while (((com.ralsario.jinling.api.response.ServiceTimeResponse.Time) tomorrow.get(free)).getHasLeisure() != 1) free++;
+        String slot = ((com.ralsario.jinling.api.response.ServiceTimeResponse.Time) tomorrow.get(free)).getId();
+        view.recyclerViewTwo.scrollToPosition(free);
+        AppHost.idle();
+        view.recyclerViewTwo.findViewHolderForAdapterPosition(free).itemView.performClick();
         view.progress.setProgress(12);
         view.recyclerViewService.getChildAt(0).findViewById(R.id.iv_state).performClick();
         AppHost.waitUntil(() -> "1".equals(String.valueOf(tech("3001").get("level"))), 5000);

@@ -83,7 +83,8 @@ public class UserOrderTest {
     }
 
     @Test
-    public void bookAServiceFromATechniciansProfileAndPayByBalance() {
+    public void bookAServiceFromATechniciansProfileAndPayByBalance() throws Exception {
+        topUp();
         OrderReserveActivity reserve = reserveFromProfile("2001", "3001");
         String before = (String) backend.user(USER).get("balance");
         // Tomorrow's first free slot in the time pop.
@@ -119,6 +120,7 @@ public class UserOrderTest {
 
     @Test
     public void anOrderPlacedNowLateInTheEveningIsChargedTheTotalItShows() throws Exception {
+        topUp();
         String token = SPUtils.getInstance().getString("token");
         // The host (the device and the platform, one JVM) at 23:05: an order placed now gets today's next slot, 23:30, at the night fee.
         java.util.TimeZone zone = java.util.TimeZone.getDefault();
