@@ -132,10 +132,10 @@ public final class AppHost {
     /**
      * Waits until the booking screen has its first quote and, when the technician can come now, the
      * first free slot it then fetches for itself: a time picked before that answer is replaced by it
-     * (no hand is that quick).
+     * (no hand is that quick); and the address it looks up from the location is shown.
      */
     public static void reserveReady(com.ralsario.jinling.ui.order.OrderReserveActivity reserve) {
-        waitUntil(() -> reserve.viewModel.moneyField.get() != null && (!reserve.viewModel.isOrderNowField.get()
+        waitUntil(() -> reserve.viewModel.moneyField.get() != null && reserve.viewModel.addressField.get() != null && (!reserve.viewModel.isOrderNowField.get()
                 || !org.robolectric.util.ReflectionHelpers.<String>getField(reserve.viewModel, "appointmentTime").isEmpty()), 5000);
     }
 
