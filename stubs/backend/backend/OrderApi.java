@@ -126,12 +126,13 @@ final class OrderApi {
             Map<String, Object> me = r.me();
             Map<String, Object> o = order(d, r.var(0));
             String st = s(o.get("status"));
+            boolean auto = r.json.has("auto") && r.json.get("auto").getAsBoolean();
             if (me.get("id").equals(o.get("userId"))) {
                 if (!List.of("1", "2", "21", "3", "31").contains(st)) throw fail("当前订单不能取消");
                 close(d, o, "0");
             } else if (me.get("id").equals(o.get("technicianUserId"))) {
                 // Each loaded order tab counts a waiting order down and cancels it at 0: an order already closed unaccepted stays so.
-                if ("11".equals(st) && Boolean.TRUE.equals(o.get("cancelAuto")) && r.json.has("auto") && r.json.get("auto").getAsBoolean()) return null;
+                if (auto && "11".equals(st) && Boolean.TRUE.equals(o.get("cancelAuto"))) return null;
                 if (!List.of("2", "21", "3", "31").contains(st)) throw fail("当前订单不能取消");
                 close(d, o, "11");
             } else {
@@ -139,7 +140,7 @@ final class OrderApi {
             }
             o.put("cancelReason", r.q("reason"));
             o.put("cancelImage", r.q("image"));
-            o.put("cancelAuto", r.json.has("auto") && r.json.get("auto").getAsBoolean());
+            o.put("cancelAuto", auto);
             return null;
         });
         sv.on("POST", "order/finish/*", r -> {

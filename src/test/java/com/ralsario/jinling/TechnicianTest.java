@@ -279,13 +279,7 @@ public class TechnicianTest {
         AppHost.click(settings, "tomorrow");
         AppHost.waitUntil(() -> view.recyclerViewTwo.getChildCount() > 0 && view.recyclerViewService.getAdapter().getItemCount() > 1, 5000);
         // Its first free one (user-side bookings may hold the earlier ones).
-        List<?> tomorrow = ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) view.recyclerViewTwo.getAdapter()).getData();
-        int free = 0;
-        while (((com.ralsario.jinling.api.response.ServiceTimeResponse.Time) tomorrow.get(free)).getHasLeisure() != 1) free++;
-        String slot = ((com.ralsario.jinling.api.response.ServiceTimeResponse.Time) tomorrow.get(free)).getId();
-        view.recyclerViewTwo.scrollToPosition(free);
-        AppHost.idle();
-        view.recyclerViewTwo.findViewHolderForAdapterPosition(free).itemView.performClick();
+        String slot = tapFirstFree(view.recyclerViewTwo);
         view.progress.setProgress(12);
         view.recyclerViewService.getChildAt(0).findViewById(R.id.iv_state).performClick();
         AppHost.waitUntil(() -> "1".equals(String.valueOf(tech("3001").get("level"))), 5000);
@@ -356,12 +350,7 @@ public class TechnicianTest {
         tag(reserve, "tomorrow").performClick();
         RecyclerView tomorrow = reserve.findViewById(R.id.recycler_view_two);
         AppHost.waitUntil(() -> tomorrow.getChildCount() > 0, 5000);
-        List<?> slots = ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) tomorrow.getAdapter()).getData();
-        int free = 0;
-        while (((com.ralsario.jinling.api.response.ServiceTimeResponse.Time) slots.get(free)).getHasLeisure() != 1) free++;
-        tomorrow.scrollToPosition(free);
-        AppHost.idle();
-        tomorrow.findViewHolderForAdapterPosition(free).itemView.performClick();
+        tapFirstFree(tomorrow);
         reserve.findViewById(R.id.tv_create_order).performClick();
         tag(reserve, "gotIt").performClick();
         View balance = reserve.findViewById(R.id.llBalance);
@@ -379,6 +368,17 @@ public class TechnicianTest {
         AppHost.freshInstall(true);
         RuntimeEnvironment.getApplication().onCreate();
         return orderId;
+    }
+
+    /** Taps the first free slot of a day's slot list, scrolled into view; returns its id. */
+    private static String tapFirstFree(RecyclerView slots) {
+        List<?> times = ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) slots.getAdapter()).getData();
+        int free = 0;
+        while (((com.ralsario.jinling.api.response.ServiceTimeResponse.Time) times.get(free)).getHasLeisure() != 1) free++;
+        slots.scrollToPosition(free);
+        AppHost.idle();
+        slots.findViewHolderForAdapterPosition(free).itemView.performClick();
+        return ((com.ralsario.jinling.api.response.ServiceTimeResponse.Time) times.get(free)).getId();
     }
 
     /** Opens the Me tab once its entries answer taps. */
