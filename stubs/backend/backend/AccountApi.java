@@ -621,9 +621,10 @@ final class AccountApi {
         List<Map<String, Object>> out = new ArrayList<>();
         for (JsonElement e : r.arr(key)) {
             JsonObject o = e.getAsJsonObject();
-            if (!o.has("url") || o.get("url").isJsonNull()) continue;
+            // An entry without a URL (the user editor's empty avatar) keeps its place, with an empty URL.
+            String url = o.has("url") && !o.get("url").isJsonNull() ? o.get("url").getAsString() : "";
             String id = o.has("opusId") && !o.get("opusId").isJsonNull() ? o.get("opusId").getAsString() : d.id();
-            out.add(m("opusId", id, "url", o.get("url").getAsString(), "opusType", "1", "sourceType", "1"));
+            out.add(m("opusId", id, "url", url, "opusType", "1", "sourceType", "1"));
         }
         return out;
     }

@@ -67,6 +67,8 @@ final class OrderApi {
             if (at == null) throw fail("预约时间无效");
             if (!add && d.booked(t, at)) throw fail("该时间段已被预约");
             if (!add && ((List<String>) t.get("disabledSlots")).contains(time)) throw fail("技师该时间段不接单");
+            if (!add && d.slots(t).stream().flatMap(day -> ((List<Map<String, Object>>) day.get("timeSpans")).stream())
+                    .noneMatch(span -> time.equals(span.get("id")))) throw fail("请选择技师可预约的时间");
             Map<String, Object> address = add ? last : address(d, r, me, r.q("latitude"), r.q("longitude"));
             if (address.get("address") == null) throw fail("请选择服务地址");
             Map<String, Object> q = quote(d, t, r.q("serviceId"), r.q("duration"), address, r.q("carType"), time);

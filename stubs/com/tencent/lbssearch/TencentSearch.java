@@ -3,8 +3,8 @@
  * com.tencent.lbssearch.HttpResponseListener). The web service is not reachable from this host, so
  * this answers from the short list of places below: a keyword search returns the places of the
  * requested city whose name or address holds the keyword; a reverse geocode returns the address
- * and city of the place nearest the point, and the places within the asked radius. Answers arrive
- * later on the main thread.
+ * and city of the place nearest the point, and the places within the asked radius (or, with none
+ * there, the nearest one). Answers arrive later on the main thread.
  */
 package com.tencent.lbssearch;
 
@@ -71,17 +71,25 @@ public class TencentSearch {
             result.pois = new ArrayList<>();
             for (String[] place : PLACES) {
                 if (param.poiOptions == null || metres(param.location, latLng(place)) <= param.poiOptions.radius) {
-                    Poi poi = new Poi();
-                    poi.title = place[0];
-                    poi.address = place[1];
-                    poi.latLng = latLng(place);
-                    result.pois.add(poi);
+                    result.pois.add(poi(place));
                 }
+            }
+            // With none in the radius, the list still holds the nearest place.
+            if (result.pois.isEmpty()) {
+                result.pois.add(poi(nearest));
             }
         }
         Geo2AddressResultObject answer = new Geo2AddressResultObject();
         answer.result = result;
         answer(answer, listener);
+    }
+
+    private static Poi poi(String[] place) {
+        Poi poi = new Poi();
+        poi.title = place[0];
+        poi.address = place[1];
+        poi.latLng = latLng(place);
+        return poi;
     }
 
     private static LatLng latLng(String[] place) {

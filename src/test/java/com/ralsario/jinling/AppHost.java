@@ -108,7 +108,9 @@ public final class AppHost {
         } catch (AssertionError e) {
             throw new AssertionError("no screen opened; the last toast: " + toast(), e);
         }
-        return start(next[0]);
+        T activity = start(next[0]);
+        destroyFinished();
+        return activity;
     }
 
     /**
@@ -126,7 +128,19 @@ public final class AppHost {
                 controller.resume();
             }
         }
+        destroyFinished();
         idle();
+    }
+
+    /** Destroys each activity that the app has finished, as the system does. */
+    private static void destroyFinished() {
+        for (java.util.Iterator<ActivityController<?>> it = started.iterator(); it.hasNext(); ) {
+            ActivityController<?> controller = it.next();
+            if (controller.get().isFinishing()) {
+                controller.pause().stop().destroy();
+                it.remove();
+            }
+        }
     }
 
     /**
@@ -137,6 +151,17 @@ public final class AppHost {
     public static void reserveReady(com.ralsario.jinling.ui.order.OrderReserveActivity reserve) {
         waitUntil(() -> reserve.viewModel.moneyField.get() != null && reserve.viewModel.addressField.get() != null && (!reserve.viewModel.isOrderNowField.get()
                 || !org.robolectric.util.ReflectionHelpers.<String>getField(reserve.viewModel, "appointmentTime").isEmpty()), 5000);
+    }
+
+    /** Taps the first free slot of a day's slot list, scrolled into view; returns its id. */
+    public static String tapFirstFree(androidx.recyclerview.widget.RecyclerView slots) {
+        java.util.List<?> times = ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) slots.getAdapter()).getData();
+        int free = 0;
+        while (((com.ralsario.jinling.api.response.ServiceTimeResponse.Time) times.get(free)).getHasLeisure() != 1) free++;
+        slots.scrollToPosition(free);
+        idle();
+        slots.findViewHolderForAdapterPosition(free).itemView.performClick();
+        return ((com.ralsario.jinling.api.response.ServiceTimeResponse.Time) times.get(free)).getId();
     }
 
     public static void idle() {

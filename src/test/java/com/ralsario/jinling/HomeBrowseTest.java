@@ -95,6 +95,15 @@ public class HomeBrowseTest {
     }
 
     @Test
+    public void awayFromEveryListedPlaceTheHomeShowsTheNearestPlaceAndItsTechnicians() {
+        // More than 1 km from each place the location lookup lists.
+        FragmentHomeBinding home = home(null, 32.0605, 118.7780);
+
+        assertEquals("新街口", home.tvAddress.getText().toString());
+        assertEquals(List.of("李娜", "王芳", "陈静", "赵敏"), names(home.scrollUser));
+    }
+
+    @Test
     public void theAddressPopMovesTheHomeToASavedAddress() throws Exception {
         AppHost.storeLogin("13800000001", "123456");
         String token = SPUtils.getInstance().getString("token");
@@ -308,12 +317,17 @@ public class HomeBrowseTest {
 
     /** From the launcher to the user home with the device at 新街口; login true/false = a stored login (false: already stored), null = a visitor. */
     private FragmentHomeBinding home(Boolean login) {
+        return home(login, 32.0417, 118.7845);
+    }
+
+    /** The home at the device's place, once it shows the address and the four technicians. */
+    private FragmentHomeBinding home(Boolean login, double lat, double lon) {
         try {
             if (Boolean.TRUE.equals(login)) AppHost.storeLogin("13800000001", "123456");
         } catch (java.io.IOException e) {
             throw new IllegalStateException(e);
         }
-        AppHost.placeDevice(32.0417, 118.7845);
+        AppHost.placeDevice(lat, lon);
         AppHost.start(AppHost.launcherIntent());
         main = AppHost.follow(20000);
         Fragment fragment = main.getSupportFragmentManager().findFragmentByTag("home");

@@ -17,6 +17,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.fm.openinstall.OpenInstall;
 import com.google.gson.JsonObject;
 import com.ralsario.jinling.pops.WeChatBindingPop;
 import com.ralsario.jinling.ui.login.AccountLoginActivity;
@@ -86,6 +87,26 @@ public class LoginChoiceTest {
         AppHost.start(link);
 
         AppHost.waitUntil(() -> inviter.get("id").equals(backend.user(phone).get("invitedBy")), 10000);
+    }
+
+    @Test
+    public void anInstallLinksInviteCodeIsBoundOnceTheNewUserHasRegistered() {
+        String phone = newPhone();
+        Map<String, Object> inviter = backend.user("13800000001");
+        // What the install service hands over for an install made through the inviter's link.
+        OpenInstall.setInstallData("", "{\"inviteCode\":\"" + inviter.get("displayId") + "\",\"sourceUserType\":\"1\"}");
+        try {
+            AppHost.start(AppHost.launcherIntent());
+            UMVerifyHelper.setLoginToken(backend.issueOneKeyToken(phone));
+            AppHost.click(AppHost.follow(10000), "my_center");
+            AppHost.follow(5000);
+            assertTrue(AppHost.follow(10000) instanceof MainActivity);
+
+            AppHost.waitUntil(() -> inviter.get("id").equals(backend.user(phone).get("invitedBy")), 10000);
+            assertFalse(SPUtils.getInstance().contains("open_install_invite_code"));
+        } finally {
+            OpenInstall.setInstallData("", "");
+        }
     }
 
     // ---- L1 ----

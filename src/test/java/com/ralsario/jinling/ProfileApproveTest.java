@@ -185,6 +185,33 @@ public class ProfileApproveTest {
     }
 
     @Test
+    public void aUserWithoutAnAvatarKeepsBothWallPhotosOnTheProfileAndInTheEditor() throws Exception {
+        newAccount("13700000105");
+        AppHost.click(meTab(), "my_center");
+        UserSelfDetailsActivity self = AppHost.follow(5000);
+        ActUserSelfDetailsBinding sb = AppHost.binding(self);
+        AppHost.waitUntil(() -> sb.tvName.getText().length() > 0, 5000);
+        view(sb, "mboundView9").performClick();
+        UserEditorActivity editor = AppHost.follow(5000);
+        RecyclerView wall = AppHost.<ActivityUserEditorBinding>binding(editor).recyclerView;
+        int[] colors = {Color.RED, Color.GREEN};
+        for (int i = 0; i < colors.length; i++) {
+            int slot = i;
+            AppHost.waitUntil(() -> wall.findViewHolderForAdapterPosition(slot) != null, 5000);
+            DeviceGallery.choose(wall.findViewHolderForAdapterPosition(slot).itemView, colors[slot]);
+            AppHost.waitUntil(() -> slot(wall, slot, R.id.iv_delete, View.VISIBLE), 8000);
+        }
+        AppHost.<ActivityUserEditorBinding>binding(editor).tvSave.performClick();
+        AppHost.back(self, editor);
+
+        AppHost.waitUntil(() -> sb.banner.getRealCount() == 2, 5000);
+        view(sb, "mboundView9").performClick();
+        RecyclerView again = AppHost.<ActivityUserEditorBinding>binding(AppHost.follow(5000)).recyclerView;
+        AppHost.waitUntil(() -> slot(again, 1, R.id.iv_delete, View.VISIBLE), 5000);
+        assertTrue(slot(again, 0, R.id.iv_delete, View.VISIBLE));
+    }
+
+    @Test
     public void aTechnicianOpensTheProfileOfAServedUserFollowsAndReadsTheComments() throws Exception {
         String phone = "13700000103";
         newAccount(phone);
@@ -267,7 +294,7 @@ public class ProfileApproveTest {
     private String servedAndRated(String phone, String technicianAccount, String technicianId, String comment) throws IOException {
         String user = AppHost.login(phone, "123456");
         String booking = "{\"technicianId\":\"" + technicianId + "\",\"serviceId\":\"11\",\"duration\":\"60\",\"payType\":\"2\",\"carType\":\"0\","
-                + "\"appointmentTime\":\"" + LocalDate.now().plusDays(3) + " 09:00\",\"address\":{\"address\":\"鼓楼区中山路1号\",\"lat\":\"32.0400\",\"lon\":\"118.7800\"}}";
+                + "\"appointmentTime\":\"" + LocalDate.now().plusDays(2) + " 09:00\",\"address\":{\"address\":\"鼓楼区中山路1号\",\"lat\":\"32.0400\",\"lon\":\"118.7800\"}}";
         String id = AppHost.call("order/createV2", booking, user).getAsJsonObject("data").get("orderId").getAsString();
         backend.markOrderPaid(id);
         String tech = AppHost.login(technicianAccount, "123456");

@@ -2,6 +2,8 @@ package com.ralsario.jinling;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -122,7 +124,7 @@ public class TechnicianTest {
     // ---- T7 ----
 
     @Test
-    public void theServiceIsRecordedFromArrivalAndTheRecordingIsUploadedForTheOrderOnFinish() throws Exception {
+    public void theServiceIsRecordedFromArrivalUntilTheFinishWhichUploadsTheRecordingForTheOrder() throws Exception {
         String orderId = book("2003", "3003");
         // The technician allows the microphone when the app asks for it.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
@@ -136,8 +138,12 @@ public class TechnicianTest {
         byte[] sound = {(byte) 0xFF, (byte) 0xF1, 0x50, (byte) 0x80, 0x01, 0x7F, (byte) 0xFC};
         java.nio.file.Files.write(java.nio.file.Paths.get(stored.substring(orderId.length())), sound);
         signIn(main, rows, orderId);
+        // The sign-in's stop runs 10 minutes later: the recording goes on until the finish stops it.
+        Object recorder = org.robolectric.util.ReflectionHelpers.getStaticField(com.ralsario.jinling.service.AudioRecorder.class, "INSTANCE");
+        assertNotNull(org.robolectric.util.ReflectionHelpers.getField(recorder, "mRecorder"));
         finish(main, rows, orderId);
         AppHost.waitUntil(() -> java.util.Arrays.equals(sound, backend.recording(orderId)), 10000);
+        assertNull(org.robolectric.util.ReflectionHelpers.getField(recorder, "mRecorder"));
     }
 
     // ---- T1 ----
@@ -279,7 +285,7 @@ public class TechnicianTest {
         AppHost.click(settings, "tomorrow");
         AppHost.waitUntil(() -> view.recyclerViewTwo.getChildCount() > 0 && view.recyclerViewService.getAdapter().getItemCount() > 1, 5000);
         // Its first free one (user-side bookings may hold the earlier ones).
-        String slot = tapFirstFree(view.recyclerViewTwo);
+        String slot = AppHost.tapFirstFree(view.recyclerViewTwo);
         view.progress.setProgress(12);
         view.recyclerViewService.getChildAt(0).findViewById(R.id.iv_state).performClick();
         AppHost.waitUntil(() -> "1".equals(String.valueOf(tech("3001").get("level"))), 5000);
@@ -350,7 +356,7 @@ public class TechnicianTest {
         tag(reserve, "tomorrow").performClick();
         RecyclerView tomorrow = reserve.findViewById(R.id.recycler_view_two);
         AppHost.waitUntil(() -> tomorrow.getChildCount() > 0, 5000);
-        tapFirstFree(tomorrow);
+        AppHost.tapFirstFree(tomorrow);
         reserve.findViewById(R.id.tv_create_order).performClick();
         tag(reserve, "gotIt").performClick();
         View balance = reserve.findViewById(R.id.llBalance);
@@ -368,17 +374,6 @@ public class TechnicianTest {
         AppHost.freshInstall(true);
         RuntimeEnvironment.getApplication().onCreate();
         return orderId;
-    }
-
-    /** Taps the first free slot of a day's slot list, scrolled into view; returns its id. */
-    private static String tapFirstFree(RecyclerView slots) {
-        List<?> times = ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) slots.getAdapter()).getData();
-        int free = 0;
-        while (((com.ralsario.jinling.api.response.ServiceTimeResponse.Time) times.get(free)).getHasLeisure() != 1) free++;
-        slots.scrollToPosition(free);
-        AppHost.idle();
-        slots.findViewHolderForAdapterPosition(free).itemView.performClick();
-        return ((com.ralsario.jinling.api.response.ServiceTimeResponse.Time) times.get(free)).getId();
     }
 
     /** Opens the Me tab once its entries answer taps. */

@@ -148,19 +148,58 @@ public class UserOrderTest {
     }
 
     @Test
+    public void withoutOrderNowABookingIsRefusedUntilATimeIsPicked() throws Exception {
+        topUp();
+        String technician = AppHost.login("13900000002", "123456");
+        AppHost.call("technician/order/setting", "{\"isWork\":\"0\"}", technician);
+        try {
+            OrderReserveActivity reserve = reserveFromProfile("2002", "3002");
+            assertFalse(reserve.viewModel.isOrderNowField.get());
+            Object balance = backend.user(USER).get("balance");
+            int orders = backend.table("orders").size();
+            reserve.findViewById(R.id.tv_create_order).performClick();
+            clickTag(reserve, "gotIt");
+            payByBalance(reserve);
+            AppHost.waitUntil(() -> "请选择技师可预约的时间".equals(AppHost.toast()), 5000);
+            assertEquals(balance, backend.user(USER).get("balance"));
+            assertEquals(orders, backend.table("orders").size());
+
+            reserve.findViewById(R.id.rl_time).performClick();
+            clickTag(reserve, "tomorrow");
+            RecyclerView tomorrow = reserve.findViewById(R.id.recycler_view_two);
+            AppHost.waitUntil(() -> tomorrow.getChildCount() > 0, 5000);
+            String slot = AppHost.tapFirstFree(tomorrow);
+            reserve.findViewById(R.id.tv_create_order).performClick();
+            payByBalance(reserve);
+            AppHost.follow(5000);
+            assertEquals(slot, lastOrder().get("appointmentTime"));
+        } finally {
+            AppHost.call("technician/order/setting", "{\"isWork\":\"1\"}", technician);
+        }
+    }
+
+    @Test
     public void changeABookingOnTheChangeRouteAndPayByBalance() throws Exception {
         topUp();
         // Nothing in the app opens this route; the host starts it with the extras ARouter would hand it.
         OrderReserveChangeActivity change = AppHost.start(new Intent(RuntimeEnvironment.getApplication(), OrderReserveChangeActivity.class)
                 .putExtra("hm_technician_id", "3002").putExtra("hm_user_id", "2002").putExtra("hm_service_id", "11")
                 .putExtra("hm_duration", "60").putExtra("hm_order_position", "0"));
-        AppHost.waitUntil(() -> change.viewModel.moneyField.get() != null && change.viewModel.addressField.get() != null, 5000);
+        // As AppHost.reserveReady waits on the booking screen: a time picked before the first free slot's answer is replaced by it.
+        AppHost.waitUntil(() -> change.viewModel.moneyField.get() != null && change.viewModel.addressField.get() != null && (!change.viewModel.isOrderNowField.get()
+                || !org.robolectric.util.ReflectionHelpers.<String>getField(change.viewModel, "appointmentTime").isEmpty()), 5000);
+        change.findViewById(R.id.rl_time).performClick();
+        clickTag(change, "tomorrow");
+        RecyclerView tomorrow = change.findViewById(R.id.recycler_view_two);
+        AppHost.waitUntil(() -> tomorrow.getChildCount() > 0, 5000);
+        String slot = AppHost.tapFirstFree(tomorrow);
         change.findViewById(R.id.rl_balance).performClick();
         change.findViewById(R.id.tv_create_order).performClick();
 
         OrderDetailActivity detail = AppHost.follow(5000);
         Map<String, Object> order = lastOrder();
         assertEquals("3002", order.get("technicianId"));
+        assertEquals(slot, order.get("appointmentTime"));
         assertEquals("60", order.get("duration"));
         assertEquals("2", order.get("status"));
         assertEquals(change.viewModel.addressField.get(), order.get("address"));
@@ -408,6 +447,14 @@ public class UserOrderTest {
 
     private static Map<String, Object> last(List<Map<String, Object>> rows) {
         return rows.get(rows.size() - 1);
+    }
+
+    /** Picks the balance in the payment pop and confirms. */
+    private static void payByBalance(Activity activity) {
+        View[] balance = new View[1];
+        AppHost.waitUntil(() -> (balance[0] = activity.findViewById(R.id.llBalance)) != null && balance[0].isShown(), 5000);
+        balance[0].performClick();
+        clickTag(activity, "confirmTransaction");
     }
 
     private static void clickTag(Activity activity, String tag) {

@@ -175,6 +175,7 @@ public class WalletIncomeTest {
         String row = shown(rows).substring(0, shown(rows).indexOf(orderId));
         assertTrue(row, row.startsWith("全身推拿\n+¥" + order.get("technicianIncome") + "\n"));
         assertTrue(row, row.contains("+¥" + order.get("technicianCommission") + "\n"));
+        assertTrue(row, row.contains(list.getString(R.string.platform_deduction) + "\n-¥" + order.get("platformCommission") + "\n"));
     }
 
     // ---- W5 ----

@@ -3,6 +3,8 @@ package com.ralsario.jinling.service;
 import android.Manifest;
 import android.app.Application;
 import android.media.MediaRecorder;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 
 import com.blankj.utilcode.util.PermissionUtils;
@@ -20,14 +22,21 @@ import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * 技师服务录音
- * Records the microphone from the technician's arrival until a stop event, into the app's files as
+ * Records the microphone from the technician's arrival until a stop, into the app's files as
  * "{orderId}.aac", and stores SP AUDIO_FILE_PATH as the order id followed by the file's path, which
  * the finish reads back to upload the file for that order.
  */
 public class AudioRecorder {
     private static final String TAG = "AudioRecorder";
 
+    // The sign-in's stop runs 10 minutes later. It is kept here, not in RxOnlyTimerManager, whose
+    // timers the service's start cancels right after.
+    private static final long STOP_DELAY_MS = 10 * 60 * 1000L;
+
     private static final AudioRecorder INSTANCE = new AudioRecorder();
+
+    private final Handler mHandler = new Handler(Looper.getMainLooper());
+    private final Runnable mStop = this::stop;
 
     private MediaRecorder mRecorder;
     // "start_audio_technician" comes first; the order it is for follows in EventMessage("order_id").
@@ -49,6 +58,9 @@ public class AudioRecorder {
                 mStartPending = true;
                 break;
             case EventKeys.STOP_AUDIO_TECHNICIAN:
+                mHandler.removeCallbacks(mStop);
+                mHandler.postDelayed(mStop, STOP_DELAY_MS);
+                break;
             case EventKeys.STOP_AUDIO_TECHNICIAN_NOW:
                 stop();
                 break;
@@ -91,6 +103,7 @@ public class AudioRecorder {
     }
 
     private void stop() {
+        mHandler.removeCallbacks(mStop);
         if (mRecorder == null) {
             return;
         }

@@ -986,6 +986,14 @@ public class HomeViewModel extends BaseViewModel {
                 if (TextUtils.isEmpty(data.getRegistrationId()) || !data.getRegistrationId().equals(localRegistrationId)) {
                     bindRegistration(localRegistrationId);
                 }
+                // The inviter's code that the install link left is bound once, for the first user
+                // logged in.
+                String inviteCode = SPUtils.getInstance().getString("open_install_invite_code");
+                if (!TextUtils.isEmpty(inviteCode)) {
+                    SPUtils.getInstance().remove("open_install_invite_code");
+                    SPUtils.getInstance().remove("open_install_source_user_type");
+                    bindInvite(inviteCode);
+                }
                 avatarField.set(data.getAvatarUrl());
                 nickNameField.set(data.getNickName());
                 starField.set(data.getStar());
@@ -1002,6 +1010,21 @@ public class HomeViewModel extends BaseViewModel {
                         }
                     });
                 }
+            }
+
+            @Override
+            public void onError(int code, String error) {
+
+            }
+        }).request();
+    }
+
+    private void bindInvite(String inviteCode) {
+        Flowable<ApiResponse<Object>> flowable = ApiFactory.getMaleTokenApi().invite(inviteCode);
+        RequestBuilder.newBuilder().requestApi(flowable).callback(new Callback<Object>() {
+            @Override
+            public void onSuccess(Object data) {
+
             }
 
             @Override

@@ -976,6 +976,8 @@ public class AllOrderTechnicianViewModel extends BaseViewModel implements OnItem
                         String orderId = SPUtils.getInstance().getString("AUDIO_FILE_PATH");
                         if (!TextUtils.isEmpty(orderId) && orderId.startsWith(data.getOrderId())) {
                             String fileName = orderId.substring(data.getOrderId().length());
+                            // The recording stops before its file is uploaded.
+                            EventBus.getDefault().post("stop_audio_technician_now");
                             OSSUtils.asyncUploadRedio(data.getOrderId(), fileName, new OSSUtils.UploadListener() {
                                 @Override
                                 public void onStart() {

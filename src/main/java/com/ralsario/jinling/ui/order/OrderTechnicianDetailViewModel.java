@@ -350,6 +350,8 @@ public class OrderTechnicianDetailViewModel extends BaseViewModel {
                         // The stored audio path is the order id followed by the file name.
                         String audioPath = SPUtils.getInstance().getString("AUDIO_FILE_PATH");
                         if (!TextUtils.isEmpty(audioPath) && audioPath.startsWith(orderId)) {
+                            // The recording stops before its file is uploaded.
+                            EventBus.getDefault().post("stop_audio_technician_now");
                             OSSUtils.asyncUploadRedio(orderId, audioPath.substring(orderId.length()), new OSSUtils.UploadListener() {
                                 @Override
                                 public void onStart() {
