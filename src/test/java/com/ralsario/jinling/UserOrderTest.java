@@ -102,10 +102,7 @@ public class UserOrderTest {
         assertEquals(reserve.getString(R.string.got_it), gotIt.getText().toString());
         assertEquals(reserve.getString(R.string.no_longer_remind), ((TextView) reserve.findViewById(R.id.cb_got_it)).getText().toString());
         gotIt.performClick();
-        View balance = reserve.findViewById(R.id.llBalance);
-        AppHost.waitUntil(() -> balance.isShown(), 5000);
-        balance.performClick();
-        clickTag(reserve, "confirmTransaction");
+        payByBalance(reserve);
 
         OrderDetailActivity detail = AppHost.follow(5000);
         assertTrue(reserve.isFinishing());
@@ -131,10 +128,7 @@ public class UserOrderTest {
             String shown = reserve.viewModel.moneyField.get();
             reserve.findViewById(R.id.tv_create_order).performClick();
             clickTag(reserve, "gotIt");
-            View balance = reserve.findViewById(R.id.llBalance);
-            AppHost.waitUntil(balance::isShown, 5000);
-            balance.performClick();
-            clickTag(reserve, "confirmTransaction");
+            payByBalance(reserve);
             AppHost.follow(5000);
 
             Map<String, Object> order = lastOrder();
@@ -246,10 +240,7 @@ public class UserOrderTest {
         ViewPager pager = main.findViewById(R.id.order_ViewPager);
 
         row(main, pager, unpaid).findViewById(R.id.tv_pay).performClick();
-        View balance = main.findViewById(R.id.llBalance);
-        AppHost.waitUntil(balance::isShown, 5000);
-        balance.performClick();
-        clickTag(main, "confirmTransaction");
+        payByBalance(main);
         AppHost.waitUntil(() -> "2".equals(backend.order(unpaid).get("status")), 5000);
         assertEquals("1", backend.order(unpaid).get("payType"));
 
