@@ -153,6 +153,17 @@ public final class AppHost {
                 || !org.robolectric.util.ReflectionHelpers.<String>getField(reserve.viewModel, "appointmentTime").isEmpty()), 5000);
     }
 
+    /** Opens the screen's time pop and taps tomorrow's first free slot; returns its id. */
+    public static String pickTomorrowsFirstFree(Activity screen) {
+        screen.findViewById(R.id.rl_time).performClick();
+        View[] tomorrow = new View[1];
+        waitUntil(() -> (tomorrow[0] = screen.getWindow().getDecorView().findViewWithTag("tomorrow")) != null && tomorrow[0].isShown(), 5000);
+        tomorrow[0].performClick();
+        androidx.recyclerview.widget.RecyclerView slots = screen.findViewById(R.id.recycler_view_two);
+        waitUntil(() -> slots.getChildCount() > 0, 5000);
+        return tapFirstFree(slots);
+    }
+
     /** Taps the first free slot of a day's slot list, scrolled into view; returns its id. */
     public static String tapFirstFree(androidx.recyclerview.widget.RecyclerView slots) {
         java.util.List<?> times = ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) slots.getAdapter()).getData();

@@ -352,11 +352,7 @@ public class TechnicianTest {
         services.getChildAt(0).findViewById(R.id.tv_order).performClick();
         com.ralsario.jinling.ui.order.OrderReserveActivity reserve = AppHost.follow(5000);
         AppHost.reserveReady(reserve);
-        reserve.findViewById(R.id.rl_time).performClick();
-        tag(reserve, "tomorrow").performClick();
-        RecyclerView tomorrow = reserve.findViewById(R.id.recycler_view_two);
-        AppHost.waitUntil(() -> tomorrow.getChildCount() > 0, 5000);
-        AppHost.tapFirstFree(tomorrow);
+        AppHost.pickTomorrowsFirstFree(reserve);
         reserve.findViewById(R.id.tv_create_order).performClick();
         tag(reserve, "gotIt").performClick();
         View balance = reserve.findViewById(R.id.llBalance);

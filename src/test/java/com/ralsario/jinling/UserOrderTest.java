@@ -158,11 +158,7 @@ public class UserOrderTest {
             assertEquals(balance, backend.user(USER).get("balance"));
             assertEquals(orders, backend.table("orders").size());
 
-            reserve.findViewById(R.id.rl_time).performClick();
-            clickTag(reserve, "tomorrow");
-            RecyclerView tomorrow = reserve.findViewById(R.id.recycler_view_two);
-            AppHost.waitUntil(() -> tomorrow.getChildCount() > 0, 5000);
-            String slot = AppHost.tapFirstFree(tomorrow);
+            String slot = AppHost.pickTomorrowsFirstFree(reserve);
             reserve.findViewById(R.id.tv_create_order).performClick();
             payByBalance(reserve);
             AppHost.follow(5000);
@@ -182,11 +178,7 @@ public class UserOrderTest {
         // As AppHost.reserveReady waits on the booking screen: a time picked before the first free slot's answer is replaced by it.
         AppHost.waitUntil(() -> change.viewModel.moneyField.get() != null && change.viewModel.addressField.get() != null && (!change.viewModel.isOrderNowField.get()
                 || !org.robolectric.util.ReflectionHelpers.<String>getField(change.viewModel, "appointmentTime").isEmpty()), 5000);
-        change.findViewById(R.id.rl_time).performClick();
-        clickTag(change, "tomorrow");
-        RecyclerView tomorrow = change.findViewById(R.id.recycler_view_two);
-        AppHost.waitUntil(() -> tomorrow.getChildCount() > 0, 5000);
-        String slot = AppHost.tapFirstFree(tomorrow);
+        String slot = AppHost.pickTomorrowsFirstFree(change);
         change.findViewById(R.id.rl_balance).performClick();
         change.findViewById(R.id.tv_create_order).performClick();
 
