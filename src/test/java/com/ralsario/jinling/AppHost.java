@@ -153,12 +153,25 @@ public final class AppHost {
                 || !org.robolectric.util.ReflectionHelpers.<String>getField(reserve.viewModel, "appointmentTime").isEmpty()), 5000);
     }
 
+    /** The view with this tag, once it shows. */
+    public static View shownTag(Activity activity, String tag) {
+        View[] found = new View[1];
+        waitUntil(() -> (found[0] = activity.getWindow().getDecorView().findViewWithTag(tag)) != null && found[0].isShown(), 5000);
+        return found[0];
+    }
+
+    /** Picks the balance in the payment pop and confirms. */
+    public static void payByBalance(Activity activity) {
+        View[] balance = new View[1];
+        waitUntil(() -> (balance[0] = activity.findViewById(R.id.llBalance)) != null && balance[0].isShown(), 5000);
+        balance[0].performClick();
+        shownTag(activity, "confirmTransaction").performClick();
+    }
+
     /** Opens the screen's time pop and taps tomorrow's first free slot; returns its id. */
     public static String pickTomorrowsFirstFree(Activity screen) {
         screen.findViewById(R.id.rl_time).performClick();
-        View[] tomorrow = new View[1];
-        waitUntil(() -> (tomorrow[0] = screen.getWindow().getDecorView().findViewWithTag("tomorrow")) != null && tomorrow[0].isShown(), 5000);
-        tomorrow[0].performClick();
+        shownTag(screen, "tomorrow").performClick();
         androidx.recyclerview.widget.RecyclerView slots = screen.findViewById(R.id.recycler_view_two);
         waitUntil(() -> slots.getChildCount() > 0, 5000);
         return tapFirstFree(slots);

@@ -354,11 +354,8 @@ public class TechnicianTest {
         AppHost.reserveReady(reserve);
         AppHost.pickTomorrowsFirstFree(reserve);
         reserve.findViewById(R.id.tv_create_order).performClick();
-        tag(reserve, "gotIt").performClick();
-        View balance = reserve.findViewById(R.id.llBalance);
-        AppHost.waitUntil(balance::isShown, 5000);
-        balance.performClick();
-        tag(reserve, "confirmTransaction").performClick();
+        AppHost.shownTag(reserve, "gotIt").performClick();
+        AppHost.payByBalance(reserve);
         AppHost.follow(5000);
         List<java.util.Map<String, Object>> orders = backend.table("orders");
         String orderId = (String) orders.get(orders.size() - 1).get("orderId");
@@ -375,14 +372,9 @@ public class TechnicianTest {
     /** Opens the Me tab once its entries answer taps. */
     private static void meTab(MainTechnicianActivity main) {
         AppHost.findText(main, R.string.tab_me).performClick();
-        AppHost.waitUntil(() -> tag(main, "order_setting").hasOnClickListeners(), 5000);
+        AppHost.waitUntil(() -> AppHost.shownTag(main, "order_setting").hasOnClickListeners(), 5000);
     }
 
-    private static View tag(Activity activity, String tag) {
-        View[] found = new View[1];
-        AppHost.waitUntil(() -> (found[0] = activity.getWindow().getDecorView().findViewWithTag(tag)) != null && found[0].isShown(), 5000);
-        return found[0];
-    }
 
     private static boolean shows(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view.isShown();

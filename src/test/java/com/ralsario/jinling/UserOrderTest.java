@@ -98,11 +98,11 @@ public class UserOrderTest {
         reserve.findViewById(R.id.tv_trip_t).performClick();
 
         reserve.findViewById(R.id.tv_create_order).performClick();
-        TextView gotIt = (TextView) findTag(reserve, "gotIt");
+        TextView gotIt = (TextView) AppHost.shownTag(reserve, "gotIt");
         assertEquals(reserve.getString(R.string.got_it), gotIt.getText().toString());
         assertEquals(reserve.getString(R.string.no_longer_remind), ((TextView) reserve.findViewById(R.id.cb_got_it)).getText().toString());
         gotIt.performClick();
-        payByBalance(reserve);
+        AppHost.payByBalance(reserve);
 
         OrderDetailActivity detail = AppHost.follow(5000);
         assertTrue(reserve.isFinishing());
@@ -128,7 +128,7 @@ public class UserOrderTest {
             String shown = reserve.viewModel.moneyField.get();
             reserve.findViewById(R.id.tv_create_order).performClick();
             clickTag(reserve, "gotIt");
-            payByBalance(reserve);
+            AppHost.payByBalance(reserve);
             AppHost.follow(5000);
 
             Map<String, Object> order = lastOrder();
@@ -153,14 +153,14 @@ public class UserOrderTest {
             int orders = backend.table("orders").size();
             reserve.findViewById(R.id.tv_create_order).performClick();
             clickTag(reserve, "gotIt");
-            payByBalance(reserve);
+            AppHost.payByBalance(reserve);
             AppHost.waitUntil(() -> "请选择技师可预约的时间".equals(AppHost.toast()), 5000);
             assertEquals(balance, backend.user(USER).get("balance"));
             assertEquals(orders, backend.table("orders").size());
 
             String slot = AppHost.pickTomorrowsFirstFree(reserve);
             reserve.findViewById(R.id.tv_create_order).performClick();
-            payByBalance(reserve);
+            AppHost.payByBalance(reserve);
             AppHost.follow(5000);
             assertEquals(slot, lastOrder().get("appointmentTime"));
         } finally {
@@ -212,7 +212,7 @@ public class UserOrderTest {
         TextView cancel = list.getChildAt(row).findViewById(R.id.tv_order_cancel);
         assertEquals(main.getString(R.string.cancel), cancel.getText().toString());
         cancel.performClick();
-        View agree = findTag(main, "agree");
+        View agree = AppHost.shownTag(main, "agree");
         ViewGroup pop = (ViewGroup) agree.getParent();
         while (pop.findViewById(R.id.edit) == null) pop = (ViewGroup) pop.getParent();
         ((TextView) pop.findViewById(R.id.edit)).setText("临时有事");
@@ -232,7 +232,7 @@ public class UserOrderTest {
         ViewPager pager = main.findViewById(R.id.order_ViewPager);
 
         row(main, pager, unpaid).findViewById(R.id.tv_pay).performClick();
-        payByBalance(main);
+        AppHost.payByBalance(main);
         AppHost.waitUntil(() -> "2".equals(backend.order(unpaid).get("status")), 5000);
         assertEquals("1", backend.order(unpaid).get("payType"));
 
@@ -432,21 +432,7 @@ public class UserOrderTest {
         return rows.get(rows.size() - 1);
     }
 
-    /** Picks the balance in the payment pop and confirms. */
-    private static void payByBalance(Activity activity) {
-        View[] balance = new View[1];
-        AppHost.waitUntil(() -> (balance[0] = activity.findViewById(R.id.llBalance)) != null && balance[0].isShown(), 5000);
-        balance[0].performClick();
-        clickTag(activity, "confirmTransaction");
-    }
-
     private static void clickTag(Activity activity, String tag) {
-        findTag(activity, tag).performClick();
-    }
-
-    private static View findTag(Activity activity, String tag) {
-        View[] found = new View[1];
-        AppHost.waitUntil(() -> (found[0] = activity.getWindow().getDecorView().findViewWithTag(tag)) != null && found[0].isShown(), 5000);
-        return found[0];
+        AppHost.shownTag(activity, tag).performClick();
     }
 }

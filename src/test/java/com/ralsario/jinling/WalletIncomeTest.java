@@ -305,7 +305,7 @@ public class WalletIncomeTest {
         OrderReserveActivity reserve = AppHost.follow(5000);
         AppHost.reserveReady(reserve);
         reserve.findViewById(R.id.rl_time).performClick();
-        shownTag(reserve, "tomorrow").performClick();
+        AppHost.shownTag(reserve, "tomorrow").performClick();
         RecyclerView slots = reserve.findViewById(R.id.recycler_view_two);
         int slot = free;
         AppHost.waitUntil(() -> slots.getChildCount() > slot, 5000);
@@ -313,20 +313,11 @@ public class WalletIncomeTest {
         waitShown(() -> reserve.findViewById(R.id.tv_select_time), time);
         reserve.findViewById(R.id.tv_trip_t).performClick();
         reserve.findViewById(R.id.tv_create_order).performClick();
-        shownTag(reserve, "gotIt").performClick();
-        View balance = reserve.findViewById(R.id.llBalance);
-        AppHost.waitUntil(balance::isShown, 5000);
-        balance.performClick();
-        shownTag(reserve, "confirmTransaction").performClick();
+        AppHost.shownTag(reserve, "gotIt").performClick();
+        AppHost.payByBalance(reserve);
         assertTrue(AppHost.follow(5000) instanceof OrderDetailActivity);
         List<Map<String, Object>> orders = backend.table("orders");
         return (String) orders.get(orders.size() - 1).get("orderId");
-    }
-
-    private static View shownTag(Activity activity, String tag) {
-        View[] found = new View[1];
-        AppHost.waitUntil(() -> (found[0] = activity.getWindow().getDecorView().findViewWithTag(tag)) != null && found[0].isShown(), 5000);
-        return found[0];
     }
 
     /**
