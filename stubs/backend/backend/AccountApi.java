@@ -621,11 +621,12 @@ final class AccountApi {
         List<Map<String, Object>> out = new ArrayList<>();
         for (JsonElement e : r.arr(key)) {
             JsonObject o = e.getAsJsonObject();
-            // An entry without a URL (the user editor's empty avatar) keeps its place, with an empty URL.
+            // An entry without a URL (the user editor's empty avatar) keeps its place, with an empty URL, where an entry with a URL follows it.
             String url = o.has("url") && !o.get("url").isJsonNull() ? o.get("url").getAsString() : "";
             String id = o.has("opusId") && !o.get("opusId").isJsonNull() ? o.get("opusId").getAsString() : d.id();
             out.add(m("opusId", id, "url", url, "opusType", "1", "sourceType", "1"));
         }
+        while (!out.isEmpty() && "".equals(out.get(out.size() - 1).get("url"))) out.remove(out.size() - 1);
         return out;
     }
 

@@ -36,14 +36,14 @@ final class OrderApi {
             Map<String, Object> me = r.me();
             Map<String, Object> t = tech(d, r.q("technicianId"));
             Map<String, Object> address = address(d, r, me, r.q("lat"), r.q("lon"));
-            // An order placed now gets today's first slot; with none left today it can't be placed now.
+            // An order placed now gets today's first slot; with none left today, or that one not free, it can't be placed now.
             List<Map<String, Object>> today = (List<Map<String, Object>>) d.slots(t).get(0).get("timeSpans");
             String time = r.q("appointmentTime") != null || today.isEmpty() ? r.q("appointmentTime") : s(today.get(0).get("id"));
             Map<String, Object> q = quote(d, t, r.q("serviceId"), r.q("duration"), address, r.q("carType"), time);
             Map<String, Object> service = d.service(r.q("serviceId"));
             Map<String, Object> city = d.nearestCity(s(t.get("lat")), s(t.get("lon")));
             double km = (Double) q.get("km");
-            return m("address", address, "carFee", q.get("carFees"), "orderNow", num(t.get("isWork")) == 1 && !today.isEmpty() && !d.booked(t, LocalDateTime.now())
+            return m("address", address, "carFee", q.get("carFees"), "orderNow", num(t.get("isWork")) == 1 && !today.isEmpty() && today.get(0).get("hasLeisure").equals(1)
                             && km >= 0 && km <= num(t.get("workDistance")),
                     "service", m("cover", service.get("coverImage"), "serviceName", service.get("name"), "duration", r.q("duration"),
                             "servicePrice", q.get("servicePrice"), "servicePriceStr", q.get("servicePrice"), "tip", q.get("tip"), "tipStr", q.get("tip"),

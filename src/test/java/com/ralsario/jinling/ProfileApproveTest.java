@@ -212,6 +212,26 @@ public class ProfileApproveTest {
     }
 
     @Test
+    public void savingTheEditorWithoutAvatarOrPhotosLeavesTheProfileWithoutPhotos() throws Exception {
+        newAccount("13700000106");
+        AppHost.click(meTab(), "my_center");
+        UserSelfDetailsActivity self = AppHost.follow(5000);
+        ActUserSelfDetailsBinding sb = AppHost.binding(self);
+        AppHost.waitUntil(() -> sb.tvName.getText().length() > 0, 5000);
+        view(sb, "mboundView9").performClick();
+        UserEditorActivity editor = AppHost.follow(5000);
+        RecyclerView wall = AppHost.<ActivityUserEditorBinding>binding(editor).recyclerView;
+        AppHost.waitUntil(() -> wall.findViewHolderForAdapterPosition(0) != null, 5000);
+        Object shown = sb.banner.getAdapter();
+        AppHost.<ActivityUserEditorBinding>binding(editor).tvSave.performClick();
+        AppHost.back(self, editor);
+
+        // The profile reloads on its return with a new banner adapter.
+        AppHost.waitUntil(() -> sb.banner.getAdapter() != shown, 5000);
+        assertEquals(0, sb.banner.getRealCount());
+    }
+
+    @Test
     public void aTechnicianOpensTheProfileOfAServedUserFollowsAndReadsTheComments() throws Exception {
         String phone = "13700000103";
         newAccount(phone);

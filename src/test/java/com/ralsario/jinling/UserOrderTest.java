@@ -3,6 +3,7 @@ package com.ralsario.jinling;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -86,6 +87,10 @@ public class UserOrderTest {
     public void bookAServiceFromATechniciansProfileAndPayByBalance() throws Exception {
         topUp();
         OrderReserveActivity reserve = reserveFromProfile("2001", "3001");
+        // The top bar names the screen; the travel fare label heads the fare section, not the bar.
+        View bar = reserve.findViewById(R.id.rl_root);
+        assertNotNull(AppHost.findText(bar, reserve.getString(R.string.reservation_text)));
+        assertNull(AppHost.findText(bar, ((TextView) reserve.findViewById(R.id.tv_title)).getText().toString()));
         String before = (String) backend.user(USER).get("balance");
         // Tomorrow's first free slot in the time pop.
         reserve.findViewById(R.id.rl_time).performClick();
@@ -136,6 +141,41 @@ public class UserOrderTest {
             assertEquals("30.00", order.get("upPrice"));
             assertTrue(shown + " / " + order.get("payPrice"), shown.endsWith(new BigDecimal((String) order.get("payPrice")).stripTrailingZeros().toPlainString()));
             AppHost.call("order/cancel/" + order.get("orderId"), "{}", token);
+        } finally {
+            java.util.TimeZone.setDefault(zone);
+        }
+    }
+
+    @Test
+    public void afterAnOrderPlacedNowBeforeTheFirstSlotTheBookingScreenAsksForATime() throws Exception {
+        topUp();
+        String token = SPUtils.getInstance().getString("token");
+        // The user in Shanghai, beside technician 3004, whose slots no other test holds; the host at 08:00:
+        // an order placed now takes today's first slot, 09:00, which is then no longer free.
+        for (String key : new String[]{"selectLat", "curLat"}) SPUtils.getInstance().put(key, "31.2310");
+        for (String key : new String[]{"selectLon", "curLon"}) SPUtils.getInstance().put(key, "121.4710");
+        java.util.TimeZone zone = java.util.TimeZone.getDefault();
+        localTime(java.time.LocalTime.of(8, 0));
+        try {
+            OrderReserveActivity reserve = reserveFromProfile("2004", "3004");
+            assertTrue(reserve.viewModel.isOrderNowField.get());
+            reserve.findViewById(R.id.tv_create_order).performClick();
+            clickTag(reserve, "gotIt");
+            AppHost.payByBalance(reserve);
+            AppHost.follow(5000);
+            Map<String, Object> now = lastOrder();
+            assertEquals(LocalDate.now() + " 09:00", now.get("appointmentTime"));
+
+            OrderReserveActivity again = reserveFromProfile("2004", "3004");
+            assertFalse(again.viewModel.isOrderNowField.get());
+            String slot = AppHost.pickTomorrowsFirstFree(again);
+            again.findViewById(R.id.tv_create_order).performClick();
+            clickTag(again, "gotIt");
+            AppHost.payByBalance(again);
+            AppHost.follow(5000);
+            Map<String, Object> picked = lastOrder();
+            assertEquals(slot, picked.get("appointmentTime"));
+            for (Map<String, Object> order : List.of(now, picked)) AppHost.call("order/cancel/" + order.get("orderId"), "{}", token);
         } finally {
             java.util.TimeZone.setDefault(zone);
         }

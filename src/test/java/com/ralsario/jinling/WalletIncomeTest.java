@@ -36,6 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.io.IOException;
 import java.math.BigDecimal;
@@ -162,6 +163,7 @@ public class WalletIncomeTest {
     // ---- W4 ----
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void theServiceIncomeListShowsAFinishedOrder() throws IOException {
         String tech = "13900000003";
         String orderId = finishedOrder(tech);
@@ -176,6 +178,11 @@ public class WalletIncomeTest {
         assertTrue(row, row.startsWith("全身推拿\n+¥" + order.get("technicianIncome") + "\n"));
         assertTrue(row, row.contains("+¥" + order.get("technicianCommission") + "\n"));
         assertTrue(row, row.contains(list.getString(R.string.platform_deduction) + "\n-¥" + order.get("platformCommission") + "\n"));
+        // At the default 320dp width the time and the payment stay side by side on their line.
+        View time = null;
+        for (int i = 0; time == null; i++) if (shown(((ViewGroup) rows).getChildAt(i)).contains(orderId)) time = ((ViewGroup) rows).getChildAt(i).findViewById(R.id.tv_time);
+        View paid = ((ViewGroup) time.getParent()).getChildAt(2);
+        assertTrue(time.getRight() + " > " + paid.getLeft(), time.getRight() <= paid.getLeft());
     }
 
     // ---- W5 ----
