@@ -186,11 +186,8 @@ public class ProfileApproveTest {
 
     @Test
     public void aUserWithoutAnAvatarKeepsBothWallPhotosOnTheProfileAndInTheEditor() throws Exception {
-        newAccount("13700000105");
-        AppHost.click(meTab(), "my_center");
-        UserSelfDetailsActivity self = AppHost.follow(5000);
+        UserSelfDetailsActivity self = ownProfile("13700000105");
         ActUserSelfDetailsBinding sb = AppHost.binding(self);
-        AppHost.waitUntil(() -> sb.tvName.getText().length() > 0, 5000);
         view(sb, "mboundView9").performClick();
         UserEditorActivity editor = AppHost.follow(5000);
         RecyclerView wall = AppHost.<ActivityUserEditorBinding>binding(editor).recyclerView;
@@ -213,11 +210,8 @@ public class ProfileApproveTest {
 
     @Test
     public void savingTheEditorWithoutAvatarOrPhotosLeavesTheProfileWithoutPhotos() throws Exception {
-        newAccount("13700000106");
-        AppHost.click(meTab(), "my_center");
-        UserSelfDetailsActivity self = AppHost.follow(5000);
+        UserSelfDetailsActivity self = ownProfile("13700000106");
         ActUserSelfDetailsBinding sb = AppHost.binding(self);
-        AppHost.waitUntil(() -> sb.tvName.getText().length() > 0, 5000);
         view(sb, "mboundView9").performClick();
         UserEditorActivity editor = AppHost.follow(5000);
         RecyclerView wall = AppHost.<ActivityUserEditorBinding>binding(editor).recyclerView;
@@ -333,6 +327,15 @@ public class ProfileApproveTest {
 
     private static boolean shows(Activity activity, String text) {
         return findAll(activity.getWindow().getDecorView(), TextView.class).stream().anyMatch(t -> t.getText().toString().contains(text));
+    }
+
+    /** A new user's own profile, opened from the Me tab, once it shows the name. */
+    private UserSelfDetailsActivity ownProfile(String phone) throws IOException {
+        newAccount(phone);
+        AppHost.click(meTab(), "my_center");
+        UserSelfDetailsActivity self = AppHost.follow(5000);
+        AppHost.waitUntil(() -> AppHost.<ActUserSelfDetailsBinding>binding(self).tvName.getText().length() > 0, 5000);
+        return self;
     }
 
     private void newAccount(String phone) throws IOException {

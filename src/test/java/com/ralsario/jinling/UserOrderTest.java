@@ -131,12 +131,7 @@ public class UserOrderTest {
             OrderReserveActivity reserve = reserveFromProfile("2001", "3001");
             assertTrue(reserve.viewModel.isOrderNowField.get());
             String shown = reserve.viewModel.moneyField.get();
-            reserve.findViewById(R.id.tv_create_order).performClick();
-            clickTag(reserve, "gotIt");
-            AppHost.payByBalance(reserve);
-            AppHost.follow(5000);
-
-            Map<String, Object> order = lastOrder();
+            Map<String, Object> order = orderByBalance(reserve);
             assertEquals(LocalDate.now() + " 23:30", order.get("appointmentTime"));
             assertEquals("30.00", order.get("upPrice"));
             assertTrue(shown + " / " + order.get("payPrice"), shown.endsWith(new BigDecimal((String) order.get("payPrice")).stripTrailingZeros().toPlainString()));
@@ -159,21 +154,13 @@ public class UserOrderTest {
         try {
             OrderReserveActivity reserve = reserveFromProfile("2004", "3004");
             assertTrue(reserve.viewModel.isOrderNowField.get());
-            reserve.findViewById(R.id.tv_create_order).performClick();
-            clickTag(reserve, "gotIt");
-            AppHost.payByBalance(reserve);
-            AppHost.follow(5000);
-            Map<String, Object> now = lastOrder();
+            Map<String, Object> now = orderByBalance(reserve);
             assertEquals(LocalDate.now() + " 09:00", now.get("appointmentTime"));
 
             OrderReserveActivity again = reserveFromProfile("2004", "3004");
             assertFalse(again.viewModel.isOrderNowField.get());
             String slot = AppHost.pickTomorrowsFirstFree(again);
-            again.findViewById(R.id.tv_create_order).performClick();
-            clickTag(again, "gotIt");
-            AppHost.payByBalance(again);
-            AppHost.follow(5000);
-            Map<String, Object> picked = lastOrder();
+            Map<String, Object> picked = orderByBalance(again);
             assertEquals(slot, picked.get("appointmentTime"));
             for (Map<String, Object> order : List.of(now, picked)) AppHost.call("order/cancel/" + order.get("orderId"), "{}", token);
         } finally {
@@ -462,6 +449,15 @@ public class UserOrderTest {
     private static RecyclerView page(MainActivity main, ViewPager pager) {
         AllOrderFragment fragment = (AllOrderFragment) ((FragmentPagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem());
         return fragment.getView().findViewById(R.id.recyclerView);
+    }
+
+    /** Submits the booking, closes the order notice, pays by balance and waits for the next screen; the order stored. */
+    private Map<String, Object> orderByBalance(OrderReserveActivity reserve) {
+        reserve.findViewById(R.id.tv_create_order).performClick();
+        clickTag(reserve, "gotIt");
+        AppHost.payByBalance(reserve);
+        AppHost.follow(5000);
+        return lastOrder();
     }
 
     private Map<String, Object> lastOrder() {
