@@ -375,7 +375,6 @@ public class TechnicianTest {
         AppHost.waitUntil(() -> AppHost.shownTag(main, "order_setting").hasOnClickListeners(), 5000);
     }
 
-
     private static boolean shows(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view.isShown();
         if (view instanceof android.view.ViewGroup) {
