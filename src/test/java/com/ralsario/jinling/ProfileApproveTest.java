@@ -185,7 +185,7 @@ public class ProfileApproveTest {
     }
 
     @Test
-    public void aUserWithoutAnAvatarKeepsBothWallPhotosOnTheProfileAndInTheEditor() throws Exception {
+    public void aUserWithoutAnAvatarKeepsBothWallPhotosOnTheProfileAndInTheEditorUntilDeletingThem() throws Exception {
         UserSelfDetailsActivity self = ownProfile("13700000105");
         ActUserSelfDetailsBinding sb = AppHost.binding(self);
         view(sb, "mboundView9").performClick();
@@ -203,9 +203,20 @@ public class ProfileApproveTest {
 
         AppHost.waitUntil(() -> sb.banner.getRealCount() == 2, 5000);
         view(sb, "mboundView9").performClick();
-        RecyclerView again = AppHost.<ActivityUserEditorBinding>binding(AppHost.follow(5000)).recyclerView;
+        UserEditorActivity second = AppHost.follow(5000);
+        RecyclerView again = AppHost.<ActivityUserEditorBinding>binding(second).recyclerView;
         AppHost.waitUntil(() -> slot(again, 1, R.id.iv_delete, View.VISIBLE), 5000);
         assertTrue(slot(again, 0, R.id.iv_delete, View.VISIBLE));
+
+        // Both deleted and saved: the profile it returns to shows none.
+        for (int i = 0; i < 2; i++) {
+            again.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.iv_delete).performClick();
+        }
+        Object shown = sb.banner.getAdapter();
+        AppHost.<ActivityUserEditorBinding>binding(second).tvSave.performClick();
+        AppHost.back(self, second);
+        AppHost.waitUntil(() -> sb.banner.getAdapter() != shown, 5000);
+        assertEquals(0, sb.banner.getRealCount());
     }
 
     @Test

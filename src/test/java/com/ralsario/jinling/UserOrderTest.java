@@ -15,6 +15,7 @@ import android.graphics.Color;
 import android.view.View;
 import android.graphics.Point;
 import android.view.ViewGroup;
+import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -46,6 +47,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.math.BigDecimal;
 import java.time.LocalDate;
@@ -91,6 +95,8 @@ public class UserOrderTest {
         View bar = reserve.findViewById(R.id.rl_root);
         assertNotNull(AppHost.findText(bar, reserve.getString(R.string.reservation_text)));
         assertNull(AppHost.findText(bar, ((TextView) reserve.findViewById(R.id.tv_title)).getText().toString()));
+        // The tip stands beside its own label.
+        assertNotNull(AppHost.findText(reserve, R.string.tip_service));
         String before = (String) backend.user(USER).get("balance");
         // Tomorrow's first free slot in the time pop.
         reserve.findViewById(R.id.rl_time).performClick();
@@ -118,6 +124,21 @@ public class UserOrderTest {
         assertEquals(reserve.viewModel.addressField.get(), order.get("address"));
         assertEquals(new BigDecimal(before).subtract(new BigDecimal((String) order.get("payPrice"))), new BigDecimal((String) backend.user(USER).get("balance")));
         AppHost.waitUntil(() -> order.get("orderId").equals(detail.viewModel.orderIdField.get()), 5000);
+        assertNotNull(AppHost.findText(detail, R.string.tip_service));
+    }
+
+    @Test
+    @Config(qualifiers = "w320dp-h470dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void onASmallScreenTheBookingScrollsToThePayRowsAndTheNoteAboveTheTotal() throws Exception {
+        OrderReserveActivity reserve = reserveFromProfile("2001", "3001");
+        ScrollView content = reserve.findViewById(R.id.scroll_view);
+        content.scrollTo(0, content.getChildAt(0).getHeight());
+        AppHost.idle();
+        int total = top(reserve.findViewById(R.id.tv_money));
+        for (View row : new View[]{reserve.findViewById(R.id.rl_balance), ReflectionHelpers.getField(AppHost.binding(reserve), "desEditText")}) {
+            assertTrue(top(row) >= top(content) && top(row) + row.getHeight() <= total);
+        }
     }
 
     @Test
@@ -458,6 +479,12 @@ public class UserOrderTest {
         AppHost.payByBalance(reserve);
         AppHost.follow(5000);
         return lastOrder();
+    }
+
+    private static int top(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at[1];
     }
 
     private Map<String, Object> lastOrder() {

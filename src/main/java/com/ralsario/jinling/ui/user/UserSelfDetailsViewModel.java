@@ -112,14 +112,12 @@ public class UserSelfDetailsViewModel extends BaseViewModel {
                 starField.set(data.getStar());
                 followField.set(data.isFollow());
 
-                // A null or empty opus list leaves both photo lists as they were, so the banner is
-                // rebuilt with the earlier photos or with none.
+                // Both lists are cleared first because every resume refills them.
+                mPhotoWall.clear();
+                photoWallList.clear();
                 if ((null == data.getOpusList()) || (data.getOpusList().size() == 0)) {
 
                 } else {
-                    // Both lists are cleared first because every resume refills them.
-                    mPhotoWall.clear();
-                    photoWallList.clear();
                     // A single photo is shown as is. With more than one, index 0 is skipped; for
                     // example, four opuses give a banner of three, indices 1 to 3.
                     if (data.getOpusList().size() == 1) {
