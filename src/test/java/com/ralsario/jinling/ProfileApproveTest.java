@@ -198,10 +198,8 @@ public class ProfileApproveTest {
             DeviceGallery.choose(wall.findViewHolderForAdapterPosition(slot).itemView, colors[slot]);
             AppHost.waitUntil(() -> slot(wall, slot, R.id.iv_delete, View.VISIBLE), 8000);
         }
-        AppHost.<ActivityUserEditorBinding>binding(editor).tvSave.performClick();
-        AppHost.back(self, editor);
-
-        AppHost.waitUntil(() -> sb.banner.getRealCount() == 2, 5000);
+        saveAndReload(self, editor);
+        assertEquals(2, sb.banner.getRealCount());
         view(sb, "mboundView9").performClick();
         UserEditorActivity second = AppHost.follow(5000);
         RecyclerView again = AppHost.<ActivityUserEditorBinding>binding(second).recyclerView;
@@ -212,10 +210,7 @@ public class ProfileApproveTest {
         for (int i = 0; i < 2; i++) {
             again.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.iv_delete).performClick();
         }
-        Object shown = sb.banner.getAdapter();
-        AppHost.<ActivityUserEditorBinding>binding(second).tvSave.performClick();
-        AppHost.back(self, second);
-        AppHost.waitUntil(() -> sb.banner.getAdapter() != shown, 5000);
+        saveAndReload(self, second);
         assertEquals(0, sb.banner.getRealCount());
     }
 
@@ -227,12 +222,7 @@ public class ProfileApproveTest {
         UserEditorActivity editor = AppHost.follow(5000);
         RecyclerView wall = AppHost.<ActivityUserEditorBinding>binding(editor).recyclerView;
         AppHost.waitUntil(() -> wall.findViewHolderForAdapterPosition(0) != null, 5000);
-        Object shown = sb.banner.getAdapter();
-        AppHost.<ActivityUserEditorBinding>binding(editor).tvSave.performClick();
-        AppHost.back(self, editor);
-
-        // The profile reloads on its return with a new banner adapter.
-        AppHost.waitUntil(() -> sb.banner.getAdapter() != shown, 5000);
+        saveAndReload(self, editor);
         assertEquals(0, sb.banner.getRealCount());
     }
 
@@ -347,6 +337,14 @@ public class ProfileApproveTest {
         UserSelfDetailsActivity self = AppHost.follow(5000);
         AppHost.waitUntil(() -> AppHost.<ActUserSelfDetailsBinding>binding(self).tvName.getText().length() > 0, 5000);
         return self;
+    }
+
+    /** Saves the editor and returns to the profile once it has reloaded (each load sets a new banner adapter). */
+    private static void saveAndReload(UserSelfDetailsActivity self, UserEditorActivity editor) {
+        Object shown = AppHost.<ActUserSelfDetailsBinding>binding(self).banner.getAdapter();
+        AppHost.<ActivityUserEditorBinding>binding(editor).tvSave.performClick();
+        AppHost.back(self, editor);
+        AppHost.waitUntil(() -> AppHost.<ActUserSelfDetailsBinding>binding(self).banner.getAdapter() != shown, 5000);
     }
 
     private void newAccount(String phone) throws IOException {
