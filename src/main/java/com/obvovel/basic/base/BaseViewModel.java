@@ -131,7 +131,9 @@ public abstract class BaseViewModel<T extends ViewDataBinding> extends AndroidVi
     }
 
     public LoadingPopupView getLoadingPopup(String title) {
-        mLoadingPopup.setTitle(title);
+        if (mLoadingPopup != null) {
+            mLoadingPopup.setTitle(title);
+        }
         return mLoadingPopup;
     }
 
