@@ -41,7 +41,7 @@ public class RSBlur {
             output.copyTo(src);
         } finally {
             if (rs != null) {
-                RenderScript.releaseAllContexts();
+                rs.destroy();
             }
             if (input != null) {
                 input.destroy();
