@@ -10,6 +10,7 @@ import android.graphics.Shader;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 
+import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 
 /**
@@ -79,7 +80,7 @@ public class RoundedCornersTransformation extends BitmapTransformation {
     }
 
     /**
-     * toString() 、equals()、hashCode() 均返回常量结果。
+     * toString() 返回常量结果；equals()、hashCode() 依据 radius 与 margin。
      */
     @Override
     public String toString() {
@@ -89,20 +90,23 @@ public class RoundedCornersTransformation extends BitmapTransformation {
     @SuppressWarnings({"EqualsWhichDoesntCheckParameterClass", "RedundantSuppression"})
     @Override
     public boolean equals(Object o) {
-        return o instanceof RoundedCornersTransformation;
+        return o instanceof RoundedCornersTransformation
+                && ((RoundedCornersTransformation) o).radius == radius
+                && ((RoundedCornersTransformation) o).margin == margin;
     }
 
     @Override
     public int hashCode() {
-        return ID.hashCode();
+        return (ID.hashCode() * 31 + radius) * 31 + margin;
     }
 
     /**
-     * The cache key, equals and hashCode depend only on ID. Instances with different radius or
-     * margin are treated as the same transformation.
+     * The cache key, equals and hashCode depend on ID, radius and margin. Instances with different
+     * radius or margin are treated as different transformations.
      */
     @Override
     public void updateDiskCacheKey(MessageDigest messageDigest) {
         messageDigest.update(ID_BYTES);
+        messageDigest.update(ByteBuffer.allocate(8).putInt(radius).putInt(margin).array());
     }
 }
