@@ -25,7 +25,7 @@ public class CacheInterceptor implements Interceptor {
             return originalResponse.newBuilder()
                     .removeHeader("Cache-Control")
                     .removeHeader("Pragma")
-                    .header("Cache-Control", "public, only-if-cached, max-stale=" + maxAge)
+                    .header("Cache-Control", "public, max-age=" + maxAge)
                     .build();
         }
         // Responses for requests without cache-time pass through unchanged.

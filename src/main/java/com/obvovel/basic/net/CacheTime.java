@@ -2,7 +2,7 @@ package com.obvovel.basic.net;
 
 /**
  * 缓存时长。A request names one of these in its "cache-time" header (any case); CacheInterceptor
- * turns it into max-stale, in seconds.
+ * turns it into the response's max-age, in seconds.
  */
 public enum CacheTime {
 
