@@ -34,8 +34,8 @@ public class CustomFrameLayout extends FrameLayout {
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
         // ACTION_DOWN only records the time and is never intercepted. A later event within 500 ms
-        // passes through to children. Any later event after that fires the long-click listener and
-        // intercepts the rest of the gesture.
+        // passes through to children. Any later event after that, when a long-click listener is set,
+        // fires it and intercepts the rest of the gesture.
         if (ev.getAction() == MotionEvent.ACTION_DOWN) {
             time = new Date().getTime();
             return super.onInterceptTouchEvent(ev);
@@ -44,6 +44,9 @@ public class CustomFrameLayout extends FrameLayout {
                 return false;
             }else{
                 //如果是长按,执行长按操作
+                if (longClickListener == null) {
+                    return false;
+                }
                 longClickListener.onLongClick(this);
                 return true;
             }
