@@ -35,12 +35,14 @@ public class TokenExpireInterceptor implements Interceptor {
             return originalResponse;
         } else {
             // Any non-expired response re-arms the guard, so a later expiry exits again.
-            isTokenExpire = false;
+            synchronized (this) {
+                isTokenExpire = false;
+            }
         }
         return originalResponse;
     }
 
-    private void loginAgain() {
+    private synchronized void loginAgain() {
         //防止多次弹出跳到登陆页
         if (isTokenExpire) {
             return;
@@ -67,7 +69,9 @@ public class TokenExpireInterceptor implements Interceptor {
             ApiResponse apiResponse = GsonUtils.fromJson(bufferClone.readString(UTF8), ApiResponse.class);
             if (apiResponse.getCode() == 9 || apiResponse.getCode() == 11) {
                 // The tip shown on exit is the server's msg from the expiring response.
-                tokenExpireTip = apiResponse.getMsg();
+                synchronized (this) {
+                    tokenExpireTip = apiResponse.getMsg();
+                }
                 return true;
             }
         } catch (Exception e) {
