@@ -974,8 +974,8 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding {
                         }
 
 
-                        // the countdown rows stay hidden whatever the flag says
-                        timeDownVisibility = android.view.View.GONE;
+                        // read vm.isTimeShowField ? View.GONE : View.VISIBLE
+                        timeDownVisibility = ((viewModelIsTimeShowField) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
                 }
                 if ((dirtyFlags & 0x1a0000L) != 0) {
                         ObservableField<String> viewModelServiceNameField2 = null;
@@ -1198,8 +1198,8 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding {
         }
         if ((dirtyFlags & 0x190000L) != 0) {
 
-            // mboundView21 gets the same fixed GONE as llTimeDown; only mboundView23 follows
-            // isTimeShowField.
+            // mboundView21 shares llTimeDown's visibility, the opposite of mboundView23; all three
+            // follow isTimeShowField.
             this.llTimeDown.setVisibility(timeDownVisibility);
             this.mboundView21.setVisibility(timeDownVisibility);
             this.mboundView23.setVisibility(mboundView23Visibility);
