@@ -1024,8 +1024,7 @@ public class ActivityOrderTechnicianDetailBindingImpl extends ActivityOrderTechn
                 updateRegistration(23, isTimeShowField);
                 boolean isTimeShow = ViewDataBinding.safeUnbox(isTimeShowField != null ? isTimeShowField.get() : null);
                 dirtyFlags |= isTimeShow ? 0x8000000000000L : 0x4000000000000L;
-                // the time-down views stay hidden whatever isTimeShowField holds
-                timeDownVisibility = View.GONE;
+                timeDownVisibility = isTimeShow ? View.VISIBLE : View.GONE;
             }
             if ((dirtyFlags & 0xc1000000L) != 0) {
                 ObservableField<Boolean> isUpTechnicianCommissionField = null;
