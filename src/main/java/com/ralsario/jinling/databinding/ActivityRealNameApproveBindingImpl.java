@@ -588,7 +588,7 @@ public class ActivityRealNameApproveBindingImpl extends ActivityRealNameApproveB
             this.tvStepTitle3.setTextColor(tvStepTitle3TextColor);
             this.llStepDetail.setVisibility(llStepDetailVisibility);
             this.tvCheck.setVisibility(tvCheckVisibility);
-            this.tvFailNotice.setText(viewModelStatusGetNameRes);
+            TextViewBindingAdapter.setText(this.tvFailNotice, (viewModelStatusGetNameRes != 0) ? (this.tvFailNotice.getResources().getString(viewModelStatusGetNameRes)) : (null));
             TextViewBindingAdapter.setText(this.tvNext, tvNextText);
             this.tvUp.setVisibility(tvUpVisibility);
         }
