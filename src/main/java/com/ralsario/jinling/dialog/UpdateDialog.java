@@ -31,8 +31,10 @@ import com.ralsario.jinling.utils.AppUtils;
 import com.ralsario.jinling.utils.DensityUtils;
 import com.ralsario.jinling.utils.GlideUtils;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -214,13 +216,16 @@ public class UpdateDialog extends Dialog {
     private final Runnable mDownApkRunnable = new Runnable() {
         @Override
         public void run() {
+            HttpURLConnection conn = null;
+            InputStream ins = null;
+            FileOutputStream fos = null;
             try {
                 URL url = new URL(updateInfo.link);
-                HttpURLConnection conn = (HttpURLConnection) url.openConnection();
+                conn = (HttpURLConnection) url.openConnection();
                 conn.connect();
                 int length = conn.getContentLength();
-                InputStream ins = conn.getInputStream();
-                FileOutputStream fos = new FileOutputStream(mApkFile);
+                ins = conn.getInputStream();
+                fos = new FileOutputStream(mApkFile);
                 byte[] buf = new byte[1024];
                 int count = 0;
                 while (true) {
@@ -244,12 +249,32 @@ public class UpdateDialog extends Dialog {
                 ins.close();
             } catch (Exception e) {
                 e.printStackTrace();
+                mHandler.post(() -> {
+                    UpdateDialog.this.progress = 0;
+                    mPbProgress.setProgress(0);
+                    mLlProgress.setVisibility(View.GONE);
+                    mTvSure.setVisibility(View.VISIBLE);
+                    showClose(updateInfo.is_force);
+                });
+            } finally {
+                closeQuietly(fos);
+                closeQuietly(ins);
+                if (conn != null) {
+                    conn.disconnect();
+                }
             }
         }
     };
 
+    private static void closeQuietly(Closeable c) {
+        if (c == null) return;
+        try {
+            c.close();
+        } catch (IOException ignored) {
+        }
+    }
+
     private void installApk() {
-        com.blankj.utilcode.util.AppUtils.installApp(mApkFile);
         Intent i = new Intent();
         i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         i.setAction(Intent.ACTION_VIEW);
