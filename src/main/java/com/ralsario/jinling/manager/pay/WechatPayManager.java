@@ -106,7 +106,7 @@ public class WechatPayManager {
 
             @Override
             public void onFailed() {
-                payCoinOrVip(coinId, defaultChannel, false);
+                payCoinOrVip(coinId, defaultChannel, isVip);
             }
         });
     }
