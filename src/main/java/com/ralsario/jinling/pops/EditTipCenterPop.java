@@ -91,11 +91,19 @@ public class EditTipCenterPop extends CenterPopupView {
                     return;
                 }
                 // The cap applies only when maxTip is non-empty. Values are compared as decimals:
-                // with maxTip "50", the tip "50.00" passes and "50.01" is rejected. Both strings
-                // must parse as BigDecimal, or NumberFormatException is thrown.
+                // with maxTip "50", the tip "50.00" passes and "50.01" is rejected. maxTip must
+                // parse as BigDecimal, or NumberFormatException is thrown; a tip that does not
+                // parse (such as ".") is rejected with the same message as empty input.
                 if(!TextUtils.isEmpty(maxTip)){
                     BigDecimal decimal = new BigDecimal(maxTip);
-                    if(decimal .compareTo(new BigDecimal(tipField.get()))<0){
+                    BigDecimal tip;
+                    try {
+                        tip = new BigDecimal(tipField.get());
+                    } catch (NumberFormatException e) {
+                        ToastUtils.showShort(R.string.please_enter_tip);
+                        return;
+                    }
+                    if(decimal .compareTo(tip)<0){
                         // Going over the cap shows the same message as empty input.
                         ToastUtils.showShort(R.string.please_enter_tip);
                         return;
