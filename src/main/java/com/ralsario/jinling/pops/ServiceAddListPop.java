@@ -155,10 +155,12 @@ public class ServiceAddListPop extends BottomPopupView {
                 //标签 最多两个
                 List<ServiceTechnicianLevelResponse.Tag> tagList = new ArrayList<>();
                 tagList = data.getTags();
+                binding.tvTag.setText("");
+                binding.tvTagTwo.setText("");
                 if(tagList != null && tagList.size() > 0){
                     // Index 0 fills tvTag, and every later index overwrites tvTagTwo. With three
                     // tags, the second slot shows the third. A null or empty list leaves both
-                    // texts untouched.
+                    // texts empty.
                     for(int i =0;i<tagList.size();i++){
                         if(i == 0){
                             binding.tvTag.setText(tagList.get(i).getTagName());
@@ -172,7 +174,15 @@ public class ServiceAddListPop extends BottomPopupView {
                     // The price starts from the first duration, and the selected time row rewrites
                     // it when it binds.
                     binding.tvPrice.setText(StringUtils.getString(R.string.service_price) + data.getDurations().get(0).getPriceStr());
-                    data.getDurations().get(0).setIsSelect("1");//默认第一个时间
+                    boolean hasSelect = false;
+                    for(ServiceTechnicianLevelResponse.Durations d : data.getDurations()){
+                        if("1".equals(d.getIsSelect())){
+                            hasSelect = true;
+                        }
+                    }
+                    if(!hasSelect){
+                        data.getDurations().get(0).setIsSelect("1");//默认第一个时间
+                    }
                     List<ServiceTechnicianLevelResponse.Durations> serviceDurationsList = new ArrayList<>();
                     serviceDurationsList = data.getDurations();
                     // Each row builds its own horizontal adapter for its durations.
