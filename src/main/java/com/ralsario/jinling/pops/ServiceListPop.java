@@ -114,6 +114,8 @@ public class ServiceListPop extends BottomPopupView {
                 list = data.getTags();
                 // The first tag goes to tvTag and each later tag overwrites tvTagTwo, so the last
                 // one wins: for tags [x, y, z], tvTag shows x and tvTagTwo shows z.
+                itemBinding.tvTag.setText("");
+                itemBinding.tvTagTwo.setText("");
                 if (list != null && list.size() > 0) {
                     for (int i = 0; i < list.size(); i++) {
                         if (i == 0) {
@@ -130,7 +132,15 @@ public class ServiceListPop extends BottomPopupView {
                 }
                 if (data != null && data.getDurations() != null && data.getDurations().size() > 0) {
                     // The first duration is selected by default
-                    data.getDurations().get(0).setIsSelect("1");
+                    boolean hasSelect = false;
+                    for (ServiceTechnicianLevelResponse.Durations d : data.getDurations()) {
+                        if ("1".equals(d.getIsSelect())) {
+                            hasSelect = true;
+                        }
+                    }
+                    if (!hasSelect) {
+                        data.getDurations().get(0).setIsSelect("1");
+                    }
                     List<ServiceTechnicianLevelResponse.Durations> durationsList = new ArrayList<>();
                     durationsList = data.getDurations();
                     SimpleDataBindingAdapter serviceItemListAdapter = new SimpleDataBindingAdapter(1, R.layout.item_pop_service_list_time);
@@ -183,7 +193,7 @@ public class ServiceListPop extends BottomPopupView {
                     public void onClick(View v) {
                         // Only the first duration marked "1" is passed on; if none is marked,
                         // nothing is sent and the popup stays open.
-                        for (int i = 0; i < data.getDurations().size(); i++) {
+                        for (int i = 0; data.getDurations() != null && i < data.getDurations().size(); i++) {
                             if (TextUtils.isEmpty(data.getDurations().get(i).getIsSelect()) || !"1".equals(data.getDurations().get(i).getIsSelect())) {
                                 continue;
                             }
@@ -204,7 +214,7 @@ public class ServiceListPop extends BottomPopupView {
                 itemBinding.rlService.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        for (int i = 0; i < data.getDurations().size(); i++) {
+                        for (int i = 0; data.getDurations() != null && i < data.getDurations().size(); i++) {
                             if (TextUtils.isEmpty(data.getDurations().get(i).getIsSelect()) || !"1".equals(data.getDurations().get(i).getIsSelect())) {
                                 continue;
                             }
