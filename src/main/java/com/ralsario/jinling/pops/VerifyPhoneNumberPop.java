@@ -214,6 +214,16 @@ public class VerifyPhoneNumberPop extends CenterPopupView {
     }
 
 
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (mCountdownDisposable != null && !mCountdownDisposable.isDisposed()) {
+            mCountdownDisposable.dispose();
+            mSendCodeField.set(1);
+            mCountdownField.set(getContext().getResources().getString(R.string.app_again_code));
+        }
+    }
+
     public interface OnSelectListener {
         void agree(String code);
     }
