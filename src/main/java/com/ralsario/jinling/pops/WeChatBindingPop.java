@@ -168,6 +168,16 @@ public class WeChatBindingPop extends BottomPopupView {
     }
 
 
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (mCountdownDisposable != null && !mCountdownDisposable.isDisposed()) {
+            mCountdownDisposable.dispose();
+            mSendCodeField.set(1);
+            mCountdownField.set(getContext().getResources().getString(R.string.app_again_code));
+        }
+    }
+
     /**
      * 绑定手机号
      */
