@@ -57,6 +57,7 @@ public class AudioPlaybackService extends Service {
     
     // 服务启动状态标志
     private boolean isServiceReady = false;
+    private boolean isDestroyed = false;
     
     // 音频播放事件
     public static class AudioPlayEvent {
@@ -113,8 +114,8 @@ public class AudioPlaybackService extends Service {
         // 标记服务已就绪
         isServiceReady = true;
         // isServiceReady is set only here, so events arriving before the first start command are
-        // retried every 200 ms. Each start command also calls acquireWakeLock again, which creates
-        // a new lock and another renewal loop. START_STICKY restarts pass a null intent, which
+        // retried every 200 ms. Each start command also calls acquireWakeLock again, which reuses
+        // the existing lock and re-acquires it if lapsed. START_STICKY restarts pass a null intent, which
         // this method never reads.
         Log.d(TAG, "AudioPlaybackService 服务就绪，可以处理事件");
         
@@ -127,6 +128,7 @@ public class AudioPlaybackService extends Service {
         // Unregistering first means no event can start playback after the player has been
         // released.
         super.onDestroy();
+        isDestroyed = true;
         
         // 注销 EventBus
         EventBus.getDefault().unregister(this);
@@ -143,7 +145,14 @@ public class AudioPlaybackService extends Service {
     private void acquireWakeLock() {
         try {
             PowerManager powerManager = (PowerManager) getSystemService(Context.POWER_SERVICE);
-            // Each call replaces mWakeLock with a new lock object.
+            if (mWakeLock != null) {
+                // An existing lock is reused; its renewal loop is already running.
+                if (!mWakeLock.isHeld()) {
+                    mWakeLock.acquire(30 * 60 * 1000L);
+                }
+                return;
+            }
+            // The first call creates the lock and starts the renewal loop.
             mWakeLock = powerManager.newWakeLock(
                 PowerManager.PARTIAL_WAKE_LOCK,
                 "AudioPlaybackService::WakeLock"
@@ -157,8 +166,11 @@ public class AudioPlaybackService extends Service {
             new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    // The field is read at run time. After releaseWakeLock sets it to null, each
-                    // run does nothing but still reposts itself.
+                    // The field is read at run time. After releaseWakeLock sets it to null, the
+                    // loop ends without reposting itself.
+                    if (mWakeLock == null) {
+                        return;
+                    }
                     if (mWakeLock != null && !mWakeLock.isHeld()) {
                         try {
                             mWakeLock.acquire(30 * 60 * 1000L);
@@ -180,11 +192,13 @@ public class AudioPlaybackService extends Service {
      * 释放 WakeLock
      */
     private void releaseWakeLock() {
-        // A lock that is not held is left as it is, and so is its reference.
-        if (mWakeLock != null && mWakeLock.isHeld()) {
-            mWakeLock.release();
+        // A lock that is not held is not released, but its reference is still cleared.
+        if (mWakeLock != null) {
+            if (mWakeLock.isHeld()) {
+                mWakeLock.release();
+                Log.d(TAG, "WakeLock 释放成功");
+            }
             mWakeLock = null;
-            Log.d(TAG, "WakeLock 释放成功");
         }
     }
     
@@ -193,6 +207,9 @@ public class AudioPlaybackService extends Service {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onAudioPlayEvent(AudioPlayEvent event) {
+        if (isDestroyed) {
+            return;
+        }
         // Delivered on the main thread, so the retries and debounce fields below are handled
         // there.
         Log.d(TAG, "收到音频播放事件: " + event.audioUrl + ", 时间戳: " + System.currentTimeMillis() + ", 服务就绪状态: " + isServiceReady);
@@ -325,7 +342,7 @@ public class AudioPlaybackService extends Service {
                 .url(url)
                 .build();
         
-        // OkHttp runs this callback on its own thread, so playLocalAudio is invoked from there. A
+        // OkHttp runs this callback on its own thread, so playback is handed to the main thread. A
         // failed request plays nothing and is not retried.
         mHttpClient.newCall(request).enqueue(new Callback() {
             @Override
@@ -338,19 +355,26 @@ public class AudioPlaybackService extends Service {
                 if (response.isSuccessful()) {
                     try {
                         // 保存音频文件
-                        FileOutputStream fos = new FileOutputStream(audioFile);
-                        // The whole body is read into memory before it is written.
-                        fos.write(response.body().bytes());
-                        fos.close();
+                        try (FileOutputStream fos = new FileOutputStream(audioFile)) {
+                            // The whole body is read into memory before it is written.
+                            fos.write(response.body().bytes());
+                        }
                         
                         // 播放本地音频
-                        playLocalAudio(audioFile.getAbsolutePath());
+                        new Handler(Looper.getMainLooper()).post(() -> {
+                            if (isDestroyed) {
+                                return;
+                            }
+                            releaseMediaPlayer();
+                            playLocalAudio(audioFile.getAbsolutePath());
+                        });
                         
                     } catch (Exception e) {
                         Log.e(TAG, "保存音频文件失败", e);
                     }
                 } else {
                     Log.e(TAG, "下载音频失败，响应码: " + response.code());
+                    response.close();
                 }
             }
         });
