@@ -14,6 +14,7 @@ import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.ralsario.jinling.R;
 import com.ralsario.jinling.api.api.ApiFactory;
 import com.ralsario.jinling.api.helper.Callback;
@@ -96,6 +97,7 @@ public class MyAddressAuditViewModel extends BaseViewModel {
 
                     @Override
                     public void onError(int errCode, String errMsg) {
+                        ToastUtils.showShort(errMsg);
                     }
                 }).request();
     }
@@ -146,6 +148,8 @@ public class MyAddressAuditViewModel extends BaseViewModel {
             }
             pvCustomOptions.setPicker(options1Items, options2Items);
             pvCustomOptions.show();
+        } else {
+            getCommonCities();
         }
     }
 
