@@ -132,6 +132,9 @@ public class H5Interface {
             Bitmap bmp = BitmapFactory.decodeByteArray(decode, 0, decode.length);
             Bitmap bitmap = bmp;
             File file = ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.PNG, 100);
+            if (file == null) {
+                return;
+            }
             Uri uri = FileProvider.getUriForFile(activity, AppUtils.getAppPackageName() + ".fileProvider", file);
             Intent share_intent = new Intent();
             share_intent.setAction(Intent.ACTION_SEND);
