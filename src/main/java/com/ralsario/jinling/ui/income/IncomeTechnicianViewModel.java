@@ -25,8 +25,8 @@ import com.ralsario.jinling.utils.UserUtil;
 import com.obvovel.basic.base.BaseViewModel;
 
 /**
- * Technician wallet totals plus the withdraw link; totals reload on every resume, the link only
- * once at init.
+ * Technician wallet totals plus the withdraw link; totals reload on every resume, the link at
+ * init, and again on a withdraw tap while it is missing.
  */
 public class IncomeTechnicianViewModel extends BaseViewModel {
     private ActivityIncomeTechnicianBinding mBinding;
@@ -70,13 +70,18 @@ public class IncomeTechnicianViewModel extends BaseViewModel {
                 H5Helper.openH5WithParamsRecharge(StringUtils.getString(R.string.recharge),"http://www.shop.example/h5/recharge.html","1");
                 break;
             case "deposit":
+                // A link that has not arrived yet is fetched now and opened when it arrives.
+                if (withdrawUrl == null) {
+                    getLink(true);
+                    break;
+                }
                 H5Helper.openH5Url("提现",withdrawUrl);
                 break;
         }
     }
 
     private void initData() {
-        getLink();
+        getLink(false);
     }
 
     /**
@@ -117,7 +122,7 @@ public class IncomeTechnicianViewModel extends BaseViewModel {
         }
     }
 
-    public void getLink() {
+    public void getLink(final boolean open) {
         RequestBuilder.newBuilder()
                 .requestApi(ApiFactory.getMaleTokenApi().getLink("withdraw"))
                 .callback(new Callback<String>() {
@@ -126,6 +131,9 @@ public class IncomeTechnicianViewModel extends BaseViewModel {
                         // Result is "<link>?token=Bearer <token>", with the token read from
                         // SPUtils at the moment the link arrives.
                         withdrawUrl = String.format("%s?token=Bearer %s",data, SPUtils.getInstance().getString("token"));
+                        if (open) {
+                            H5Helper.openH5Url("提现",withdrawUrl);
+                        }
                     }
 
                     @Override
