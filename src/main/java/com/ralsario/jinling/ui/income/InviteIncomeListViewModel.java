@@ -151,11 +151,15 @@ public class InviteIncomeListViewModel extends BaseViewModel {
 
                     @Override
                     public void onError(int code, String msg) {
-                        // Both refresh and load-more are finished as failed, since this callback
-                        // does not know which one started it.
+                        // Both refresh and load-more are finished as failed; only the running one
+                        // reacts.
                         mAdapter.setEmptyView(getErrorView(mBinding.layoutRefresh));
                         mBinding.layoutRefresh.finishRefresh(false);
                         mBinding.layoutRefresh.finishLoadMore(false);
+                        if (!isRefresh) {
+                            // The failed page is requested again on the next load-more.
+                            mPage.pageNum--;
+                        }
                     }
                 }).request();
     }
