@@ -119,6 +119,9 @@ public class RecordsConsumptionViewModel extends BaseViewModel {
                     public void onError(int code, String msg) {
                         /********************获取数据失败处理逻辑*******************************/
                         mAdapter.setEmptyView(getErrorView(mBinding.layoutRefresh));
+                        if (!refresh) {
+                            mPage.pageNum--;
+                        }
                         // Both indicators are closed as failed because this one handler serves
                         // both refresh and load-more.
                         mBinding.layoutRefresh.finishRefresh(false);
