@@ -156,6 +156,10 @@ public class ServiceIncomeListViewModel extends BaseViewModel {
                         // refresh and load-more.
                         mBinding.layoutRefresh.finishRefresh(false);
                         mBinding.layoutRefresh.finishLoadMore(false);
+                        if (!refresh) {
+                            // Step back so the next load-more asks for the same page again.
+                            mPage.pageNum--;
+                        }
                     }
                 })
                 .request();
