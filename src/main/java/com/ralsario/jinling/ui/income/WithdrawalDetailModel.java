@@ -158,6 +158,9 @@ public class WithdrawalDetailModel extends BaseViewModel {
                     public void onError(int code, String msg) {
                         /********************获取数据失败处理逻辑*******************************/
                         mAdapter.setEmptyView(getErrorView(mBinding.layoutRefresh));
+                        if (!refresh) {
+                            mPage.pageNum--;
+                        }
                         // Both indicators are closed as failed because this handler serves refresh
                         // and load-more alike.
                         mBinding.layoutRefresh.finishRefresh(false);
