@@ -238,14 +238,16 @@ public class WelcomeViewModel extends BaseViewModel {
 
                     @Override
                     public void onError(int code, String msg) {
-                        // Only 401 leaves this screen. Other errors keep the welcome screen with
-                        // no navigation.
+                        // A 401 goes to login type selection. Other errors route as if no
+                        // technician id were known.
                         if (code == 401) {
 
                             ARouter.getInstance()
                                     .build("/ui/login/LoginTypeSelectActivity")
                                     .navigation();
                             activity.finish();
+                        } else {
+                            loginType(false);
                         }
                     }
                 }).request();
