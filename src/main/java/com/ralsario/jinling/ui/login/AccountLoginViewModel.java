@@ -74,7 +74,8 @@ public class AccountLoginViewModel extends BaseViewModel {
         // mIsSeeField starts false, so the field opens masked.
         if (mIsSeeField.get()) {
             //输入明文文本
-            mBinding.etPassword.setInputType(EditorInfo.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+            mBinding.etPassword.setInputType(EditorInfo.TYPE_CLASS_TEXT |
+                    EditorInfo.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
         } else {
             //输入非明文文本
             mBinding.etPassword.setInputType(EditorInfo.TYPE_CLASS_TEXT |
@@ -102,7 +103,8 @@ public class AccountLoginViewModel extends BaseViewModel {
                 mIsSeeField.set(!mIsSeeField.get());
                 if (mIsSeeField.get()) {
                     //输入明文文本
-                    mBinding.etPassword.setInputType(EditorInfo.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    mBinding.etPassword.setInputType(EditorInfo.TYPE_CLASS_TEXT |
+                            EditorInfo.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                 } else {
                     //输入非明文文本
                     mBinding.etPassword.setInputType(EditorInfo.TYPE_CLASS_TEXT |
