@@ -78,7 +78,7 @@ public class ForgetPasswordViewModel extends BaseViewModel {
 
     public void sendCode(){
         LoginRegisterRequest loginRegisterRequest = new LoginRegisterRequest();
-        loginRegisterRequest.setAccount(mAccountField.get());
+        loginRegisterRequest.setAccount(mAccountField.get().trim());
         loginRegisterRequest.setSmsValidSceneEnum("MODIFY_PWD");
 
         Flowable<ApiResponse<Object>> flowable = ApiFactory.getApi().sendCode(loginRegisterRequest);
@@ -90,8 +90,8 @@ public class ForgetPasswordViewModel extends BaseViewModel {
                     public void onSuccess(Object result) {
 
                         // Accounts without "@" are treated as phone numbers, and the area code is
-                        // passed empty. Only the forwarded number is trimmed; the request above
-                        // sent the account untrimmed.
+                        // passed empty. The forwarded number is trimmed, as in the request
+                        // above.
                         ARouter.getInstance()
                                 .build("/ui/login/LoginCodeActivity")
                                 .withString("hm_login_get_code_from","forget")
