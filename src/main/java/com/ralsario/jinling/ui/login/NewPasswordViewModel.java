@@ -64,7 +64,7 @@ public class NewPasswordViewModel extends BaseViewModel {
             }
         }});
         if (mIsSeeField.get()) {
-            mBinding.etPassword.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+            mBinding.etPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
         } else {
             mBinding.etPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
         }
@@ -87,7 +87,7 @@ public class NewPasswordViewModel extends BaseViewModel {
             }
         }});
         if (mIsSeeSecondField.get()) {
-            mBinding.etPasswordSecond.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+            mBinding.etPasswordSecond.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
         } else {
             mBinding.etPasswordSecond.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
         }
@@ -116,7 +116,7 @@ public class NewPasswordViewModel extends BaseViewModel {
             case "see":
                 mIsSeeField.set(!mIsSeeField.get());
                 if (mIsSeeField.get()) {
-                    mBinding.etPassword.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    mBinding.etPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                 } else {
                     mBinding.etPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                 }
@@ -126,7 +126,7 @@ public class NewPasswordViewModel extends BaseViewModel {
             case "seeSecond":
                 mIsSeeSecondField.set(!mIsSeeSecondField.get());
                 if (mIsSeeSecondField.get()) {
-                    mBinding.etPasswordSecond.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    mBinding.etPasswordSecond.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                 } else {
                     mBinding.etPasswordSecond.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                 }
