@@ -57,7 +57,7 @@ public class TencentLocationManager {
     private static void deliver(TencentLocationListener listener, Looper looper) {
         TencentLocation location = position;
         if (location != null) {
-            new Handler(looper).post(() -> listener.onLocationChanged(location, 0, "ok"));
+            new Handler(looper).post(() -> listener.onLocationChanged(location, TencentLocation.ERROR_OK, "ok"));
         }
     }
 }

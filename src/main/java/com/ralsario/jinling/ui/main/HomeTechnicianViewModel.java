@@ -123,6 +123,7 @@ public class HomeTechnicianViewModel extends BaseViewModel {
     private List<Fragment> fragmentList;
     private List<String> tabList;
     private TencentLocationManager mLocationClient;
+    private TencentLocationListener mTencentLocationListener;
     private LatLng mCenter;
     private Handler mHandler;
     private String mCity;
@@ -233,7 +234,7 @@ public class HomeTechnicianViewModel extends BaseViewModel {
 
             @Override
             public void onError(int code, String message) {
-
+                ToastUtils.showShort(message);
             }
         }).request();
     }
@@ -358,8 +359,8 @@ public class HomeTechnicianViewModel extends BaseViewModel {
                 bindingT.tvServiceUser.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        // The position is the one captured at bind time. setService uses it to
-                        // mark the row in the adapter's list.
+                        // The position is the one captured at bind time. setService marks the
+                        // row in the adapter's list by user id.
                         setService(userEntity.getUserId(), position, bindingT);
                     }
                 });
@@ -405,11 +406,14 @@ public class HomeTechnicianViewModel extends BaseViewModel {
             case ON_RESUME:
                 requestTechnicianInfo();
                 break;
-            // The timers and system location updates are released here. The order polling, the
-            // audio timers and the EventBus registration are released in onDestroy() instead.
+            // The timers and the system and Tencent location updates are released here. The order
+            // polling, the audio timers and the EventBus registration are released in onDestroy() instead.
             case ON_DESTROY:
                 if (locationManager != null) {
                     locationManager.removeUpdates(locationListener);
+                }
+                if (mLocationClient != null && mTencentLocationListener != null) {
+                    mLocationClient.removeUpdates(mTencentLocationListener);
                 }
                 if (mDisposableTop != null && !mDisposableTop.isDisposed()) {
                     mDisposableTop.dispose();
@@ -568,9 +572,12 @@ public class HomeTechnicianViewModel extends BaseViewModel {
         request.setGpsFirstTimeOut(5000);
         mLocationClient.requestLocationUpdates(
                 request,
-                new TencentLocationListener() {
+                mTencentLocationListener = new TencentLocationListener() {
                     @Override
                     public void onLocationChanged(TencentLocation tencentLocation, int error, String reason) {
+                        if (error != TencentLocation.ERROR_OK) {
+                            return;
+                        }
 
                         com.tencent.mm.opensdk.utils.Log.i("定位成功", tencentLocation.getLatitude() + "，" + tencentLocation.getLongitude());
                         latitude = tencentLocation.getLatitude()+"";
@@ -768,9 +775,14 @@ public class HomeTechnicianViewModel extends BaseViewModel {
             @Override
             public void onSuccess(Object data) {
                 // Only the local row is marked as applied; the list is not reloaded.
-                ServiceScopeResponse indexUserEntity = (ServiceScopeResponse) scrollUserAdapter.getData().get(position);
-                indexUserEntity.setAppliedFor(true);
-                scrollUserAdapter.notifyItemChanged(position);
+                for (int i = 0; i < scrollUserAdapter.getData().size(); i++) {
+                    ServiceScopeResponse indexUserEntity = (ServiceScopeResponse) scrollUserAdapter.getData().get(i);
+                    if (Objects.equals(userEntityId, indexUserEntity.getUserId())) {
+                        indexUserEntity.setAppliedFor(true);
+                        scrollUserAdapter.notifyItemChanged(i);
+                        break;
+                    }
+                }
             }
 
             @Override
@@ -1011,8 +1023,7 @@ public class HomeTechnicianViewModel extends BaseViewModel {
         } else {
             return;
         }
-        if (SPUtils.getInstance().getBoolean("deny_permission")
-                || ActivityCompat.checkSelfPermission(activity,
+        if (ActivityCompat.checkSelfPermission(activity,
                 Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
                 || ActivityCompat.checkSelfPermission(activity, Manifest.
                 permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
