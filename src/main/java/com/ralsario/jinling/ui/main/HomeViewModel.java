@@ -146,8 +146,11 @@ public class HomeViewModel extends BaseViewModel {
     private TencentLocationListener tencentLocationListener = new TencentLocationListener() {
         @Override
         public void onLocationChanged(TencentLocation tencentLocation, int i, String s) {
+            if (i != TencentLocation.ERROR_OK) {
+                return;
+            }
             Log.i("定位成功", tencentLocation.getLatitude() + "，" + tencentLocation.getLongitude());
-            // Every Tencent fix overwrites curLat/curLon and the fields, whatever the error code.
+            // Every successful Tencent fix overwrites curLat/curLon and the fields.
             // selectLat/selectLon change only through reverseRequest.
             latitude = tencentLocation.getLatitude() + "";
             longitude = tencentLocation.getLongitude() + "";
@@ -186,6 +189,7 @@ public class HomeViewModel extends BaseViewModel {
                     if (!String.valueOf(location.getLatitude()).equals(systemLatitude) || !String.valueOf(location.getLongitude()).equals(systemLongitude)) {
                         systemLatitude = location.getLatitude() + "";
                         systemLongitude = location.getLongitude() + "";
+                        mPageNum = 1;
                         requestServiceData();
                         upLocation(false);
                     }
@@ -370,7 +374,7 @@ public class HomeViewModel extends BaseViewModel {
 
             @Override
             public void onError(int code, String error) {
-
+                ToastUtils.showShort(error);
             }
         }).request();
     }
@@ -420,10 +424,12 @@ public class HomeViewModel extends BaseViewModel {
         boolean shouldIntercept = LocationUtils.shouldIntercept(longitude);
         boolean shouldIntercept2 = LocationUtils.shouldIntercept(latitude);
         if (!shouldIntercept && !shouldIntercept2) {
+            // Each request and its answer keep the page number it was sent with.
+            final int pageNum = mPageNum;
             if (!TextUtils.isEmpty(TokenCache.getInstance().getToken())) {
                 RequestBuilder.newBuilder()
                         .requestApi(ApiFactory.getMaleTokenApi().getTechnicianServiceList(
-                                latitude, longitude, "", mPageNum, mPageSize
+                                latitude, longitude, "", pageNum, mPageSize
                         ))
                         .callback(new Callback<PageResponse<UserEntity>>() {
                             @Override
@@ -433,7 +439,7 @@ public class HomeViewModel extends BaseViewModel {
                                 // list, later pages append. With mPageSize 20, page 3 asks for
                                 // items 41 to 60.
                                 if (!list.isEmpty()) {
-                                    if (mPageNum == 1) {
+                                    if (pageNum == 1) {
                                         scrollUserAdapter.setList(list);
                                     } else {
                                         scrollUserAdapter.addData(list);
@@ -455,13 +461,13 @@ public class HomeViewModel extends BaseViewModel {
                 } else {
                     RequestBuilder.newBuilder()
                             .requestApi(ApiFactory.getMaleTokenApi().getTechnicianServiceListNoLogin(latitude,
-                                    longitude, "", mPageNum, mPageSize))
+                                    longitude, "", pageNum, mPageSize))
                             .callback(new Callback<PageResponse<UserEntity>>() {
                                 @Override
                                 public void onSuccess(PageResponse<UserEntity> userPageResponse) {
                                     List<UserEntity> list = userPageResponse.getList();
                                     if (!list.isEmpty()) {
-                                        if (mPageNum == 1) {
+                                        if (pageNum == 1) {
                                             scrollUserAdapter.setList(list);
                                         } else {
                                             scrollUserAdapter.addData(list);
@@ -477,6 +483,9 @@ public class HomeViewModel extends BaseViewModel {
                             }).request();
                 }
             }
+        } else if (mPageNum > 1) {
+            // Nothing was sent, so a load-more asks for the same page again.
+            mPageNum--;
         }
     }
 
@@ -921,6 +930,7 @@ public class HomeViewModel extends BaseViewModel {
                 // technician strip.
                 EventBus.getDefault().post("update_home");
                 upLocation(false);
+                mPageNum = 1;
                 requestServiceData();
             }
         }
@@ -962,6 +972,7 @@ public class HomeViewModel extends BaseViewModel {
                                 EventBus.getDefault().post("update_home");
 
                                 upLocation(false);
+                                mPageNum = 1;
                                 requestServiceData();
                             }
 
@@ -1230,6 +1241,7 @@ public class HomeViewModel extends BaseViewModel {
                                     SPUtils.getInstance().put("curLon", longitude);
                                     SPUtils.getInstance().put("curLat", latitude);
                                     EventBus.getDefault().post("update_home");
+                                    mPageNum = 1;
                                     requestServiceData();
                                 }
                             }
