@@ -64,6 +64,13 @@ public class MainTechnicianViewModel extends BaseViewModel implements TabInterfa
         FragmentTransaction transaction = manager.beginTransaction();
         if (currentTab != null) {
             transaction.hide(manager.findFragmentByTag(currentTab.name()));
+        } else {
+            for (HomeTabItem other : tabViews.keySet()) {
+                Fragment restored = manager.findFragmentByTag(other.name());
+                if (other != tab && restored != null) {
+                    transaction.hide(restored);
+                }
+            }
         }
         Fragment fragment = manager.findFragmentByTag(tab.name());
         if (fragment == null) {
