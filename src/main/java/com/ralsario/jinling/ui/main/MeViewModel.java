@@ -70,8 +70,8 @@ public class MeViewModel extends BaseViewModel {
     //是否处于审核模式
     public ObservableField<Boolean> isAuditModel = new ObservableField<>(false);
     /**
-     * Only ever set to true in this class. Once an order with status "3" is seen, it stays true
-     * for the life of this view model.
+     * Set from the latest order list response: true only while an order with status "3" is
+     * present.
      */
     public ObservableField<Boolean> hasOrder = new ObservableField<>(false);
     private FragmentMeBinding mBinding;
@@ -80,8 +80,8 @@ public class MeViewModel extends BaseViewModel {
     private Disposable mDisposableTop;
     /**
      * 1-based page index for the technician strip. Each timer tick resets it to 1 and each
-     * load-more increments it. The response handler reads it when the response arrives, not when
-     * the request was sent.
+     * load-more increments it. Each request captures it when sent, and its response handler uses
+     * that captured value.
      */
     private int mPageNum = 1;
     private int mPageSize = 20;
@@ -155,7 +155,7 @@ public class MeViewModel extends BaseViewModel {
             @Override
             public void onLoadMore(RecyclerView recyclerView) {
                 // Advances one page (mPageSize = 20 items) before requesting. If the location
-                // check in requestServiceData fails, the page number has still moved on.
+                // check in requestServiceData fails, the page number is moved back.
                 mPageNum++;
                 requestServiceData();
             }
@@ -405,6 +405,8 @@ public class MeViewModel extends BaseViewModel {
                     @Override
                     public void onSuccess(PageResponse<OrderResponse> result) {
                         List<OrderResponse> list = result.getList();
+                        hasOrder.set(false);
+                        mOrderId = null;
                         if (list != null && !list.isEmpty()) {
                             for (OrderResponse orderResponse : list) {
                                 if ("3".equals(orderResponse.getStatus())) {
@@ -432,10 +434,9 @@ public class MeViewModel extends BaseViewModel {
         if (mDisposableTop != null && !mDisposableTop.isDisposed()) {
             return;
         }
-        // The first tick arrives after 100 seconds and then every 100 seconds. The strip is not
-        // loaded by the timer before that. Ticks are observed on the main thread because
-        // requestServiceData touches views.
-        Observable.interval(100, TimeUnit.SECONDS)
+        // The first tick arrives immediately and then every 100 seconds. Ticks are observed on
+        // the main thread because requestServiceData touches views.
+        Observable.interval(0, 100, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())  // 在主线程接收结果
                 .subscribe(new Observer<Long>() {
 
@@ -490,24 +491,28 @@ public class MeViewModel extends BaseViewModel {
         // If either coordinate is rejected, the request is skipped with a toast.
         if (stringLon || stringLat) {
             ToastUtils.showShort(activity.getResources().getString(R.string.location_error_tip));
+            if (mPageNum > 1) {
+                mPageNum--;
+            }
             return;
         }
+        final int pageNum = mPageNum;
         RequestBuilder.newBuilder()
                 .requestApi(ApiFactory.getMaleTokenApi()
-                        .getTechnicianServiceList(selectLat, selectLon, "", mPageNum, mPageSize))
+                        .getTechnicianServiceList(selectLat, selectLon, "", pageNum, mPageSize))
                 .callback(new Callback<PageResponse<UserEntity>>() {
                     @Override
                     public void onSuccess(PageResponse<UserEntity> result) {
                         List<UserEntity> data = result.getList();
-                        // An empty page hides the whole recommend section, including when it is a
-                        // later page.
-                        if (data.isEmpty()) {
+                        // An empty first page hides the whole recommend section; an empty later
+                        // page keeps the loaded items.
+                        if (data.isEmpty() && pageNum == 1) {
                             mBinding.llRecommend.setVisibility(View.GONE);
                         } else {
                             mBinding.llRecommend.setVisibility(View.VISIBLE);
                             // Page 1 replaces the list, as on a timer refresh. Later pages are
                             // appended.
-                            if (mPageNum == 1) {
+                            if (pageNum == 1) {
                                 scrollUserAdapter.setList(data);
                             } else {
                                 scrollUserAdapter.addData(data);
