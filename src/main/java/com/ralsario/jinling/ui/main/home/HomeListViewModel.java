@@ -94,8 +94,10 @@ public class HomeListViewModel extends BaseViewModel  {
                 list = d.getTags();
 
                 // The first tag goes to tvTag and each later one overwrites tvTagTwo, so with
-                // three tags only the third shows there. A null or empty list leaves both texts as
-                // they were.
+                // three tags only the third shows there. Both texts are cleared first, so a null or
+                // empty list leaves them empty.
+                b.tvTag.setText("");
+                b.tvTagTwo.setText("");
                 if (list != null && list.size() > 0) {
                     for (int i = 0; i < list.size(); i++) {
                         if (i == 0) {
@@ -107,9 +109,17 @@ public class HomeListViewModel extends BaseViewModel  {
                 }
 
                 if (d != null && d.getDurations() != null && d.getDurations().size() > 0) {
-                    // Each bind marks the first duration selected and shows its price as the
-                    // default.
-                    d.getDurations().get(0).setIsSelect("1");
+                    // A bind with no duration selected marks the first one; the first price shows
+                    // as the default.
+                    boolean hasSelect = false;
+                    for (TechnicianLevelResponse.Durations du : d.getDurations()) {
+                        if ("1".equals(du.getIsSelect())) {
+                            hasSelect = true;
+                        }
+                    }
+                    if (!hasSelect) {
+                        d.getDurations().get(0).setIsSelect("1");
+                    }
                     b.tvPrice.setText(StringUtils.getString(R.string.service_price) + d.getDurations().get(0).getPriceStr());
                     //下级recyclerView
                     List<TechnicianLevelResponse.Durations> nextList = new ArrayList<>();
