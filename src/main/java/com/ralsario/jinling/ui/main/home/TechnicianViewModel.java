@@ -157,6 +157,8 @@ public class TechnicianViewModel extends BaseViewModel {
         // If either saved coordinate is rejected, a toast is shown and no request is sent.
         if (shouldInterceptLon || shouldInterceptLat) {
             ToastUtils.showShort(activity.getResources().getString(R.string.location_error_tip));
+            mBinding.layoutRefresh.finishLoadMore();
+            mBinding.layoutRefresh.finishRefresh();
             return;
         }
         RequestBuilder.newBuilder()
