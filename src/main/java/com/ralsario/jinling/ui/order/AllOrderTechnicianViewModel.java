@@ -534,6 +534,9 @@ public class AllOrderTechnicianViewModel extends BaseViewModel implements OnItem
      * that timer, because it reads dataList.size() on every tick.
      */
     public void requestData(boolean isRefresh) {
+        if (isRefresh) {
+            mPage.reset();
+        }
         RequestBuilder.newBuilder()
                 .requestApi(ApiFactory.getTokenApi().getTechnicianOrderList(mPage))
                 .callback(new Callback<PageResponse<OrderResponse>>() {
@@ -615,6 +618,8 @@ public class AllOrderTechnicianViewModel extends BaseViewModel implements OnItem
                             mAdapter.setEmptyView(getErrorView(mBinding.layoutRefresh));
                             mBinding.layoutRefresh.finishRefresh(false);
                         } else {
+                            // The failed page is requested again on the next load-more.
+                            mPage.pageNum--;
                             mBinding.layoutRefresh.finishLoadMore(false);
                         }
                         if (!TextUtils.isEmpty(error)) {
@@ -1120,8 +1125,14 @@ public class AllOrderTechnicianViewModel extends BaseViewModel implements OnItem
                         @Override
                         public void onSuccess(Object o) {
                             // On success the row shows the technician's cancel ("11"), as the server holds it.
-                            ((OrderResponse) mAdapter.getData().get(position)).setStatus("11");
-                            mAdapter.notifyItemChanged(position);
+                            for (int i = 0; i < mAdapter.getData().size(); i++) {
+                                OrderResponse row = (OrderResponse) mAdapter.getData().get(i);
+                                if (orderId.equals(row.getOrderId())) {
+                                    row.setStatus("11");
+                                    mAdapter.notifyItemChanged(i);
+                                    break;
+                                }
+                            }
                         }
 
                         @Override
