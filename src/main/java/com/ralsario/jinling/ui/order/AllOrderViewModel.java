@@ -171,6 +171,8 @@ public class AllOrderViewModel extends BaseViewModel {
                             mAdapter.setEmptyView(getErrorView(mBinding.layoutRefresh));
                             mBinding.layoutRefresh.finishRefresh(false);
                         } else {
+                            // The failed page is requested again on the next load-more.
+                            mPage.pageNum--;
                             mBinding.layoutRefresh.finishLoadMore(false);
                         }
                         if (!TextUtils.isEmpty(error)) {
