@@ -28,4 +28,8 @@ public class Marker {
     public void setFixingPointEnable(boolean enable) {
         fixingPointEnable = enable;
     }
+
+    /** The map draws nothing, so a removed marker leaves nothing behind. */
+    public void remove() {
+    }
 }

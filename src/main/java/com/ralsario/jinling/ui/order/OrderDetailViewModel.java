@@ -51,6 +51,7 @@ import com.lxj.xpopup.enums.PopupAnimation;
 import com.tencent.tencentmap.mapsdk.maps.CameraUpdateFactory;
 import com.tencent.tencentmap.mapsdk.maps.model.BitmapDescriptorFactory;
 import com.tencent.tencentmap.mapsdk.maps.model.LatLng;
+import com.tencent.tencentmap.mapsdk.maps.model.Marker;
 import com.tencent.tencentmap.mapsdk.maps.model.MarkerOptions;
 
 import io.reactivex.Flowable;
@@ -90,6 +91,7 @@ public class OrderDetailViewModel extends BaseViewModel {
     private OrderUserDetailResponse mData;
     private String orderId;
     private TopDialog topDialog;
+    private Marker technicianMarker;
     private final PayCallback payCallBack = new MyPayCallBack();
 
     public OrderDetailViewModel(@NonNull Application application) {
@@ -176,7 +178,10 @@ public class OrderDetailViewModel extends BaseViewModel {
                         }
                         LatLng position = new LatLng(Double.parseDouble(data.getLat()), Double.parseDouble(data.getLon()));
                         mBinding.mapView.getMap().moveCamera(CameraUpdateFactory.newLatLngZoom(position, 16));
-                        mBinding.mapView.getMap().addMarker(new MarkerOptions().position(position).icon(BitmapDescriptorFactory.fromResource(R.drawable.ic_address_google)));
+                        if (technicianMarker != null) {
+                            technicianMarker.remove();
+                        }
+                        technicianMarker = mBinding.mapView.getMap().addMarker(new MarkerOptions().position(position).icon(BitmapDescriptorFactory.fromResource(R.drawable.ic_address_google)));
                     }
 
                     @Override
