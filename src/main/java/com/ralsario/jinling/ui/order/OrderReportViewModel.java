@@ -237,7 +237,7 @@ public class OrderReportViewModel extends BaseViewModel implements OnResultCallb
                                 urls.add(index, url);
                             }
                             mAdapter.notifyDataSetChanged();
-                            actReportBinding.tvPicNum.setText(StringUtils.format(StringUtils.getString(R.string.pic_max_tip), mAdapter.getData().size() - 1 + ""));
+                            actReportBinding.tvPicNum.setText(StringUtils.format(StringUtils.getString(R.string.pic_max_tip), (urls.contains("") ? urls.size() - 1 : urls.size()) + ""));
                         } else {
                             ToastUtils.showShort(R.string.upload_failed);
                         }
@@ -286,7 +286,7 @@ public class OrderReportViewModel extends BaseViewModel implements OnResultCallb
                                 urls.add(index, url);
                             }
                             mAdapter.notifyDataSetChanged();
-                            actReportBinding.tvPicNum.setText(StringUtils.format(StringUtils.getString(R.string.pic_max_tip), mAdapter.getData().size() - 1 + ""));
+                            actReportBinding.tvPicNum.setText(StringUtils.format(StringUtils.getString(R.string.pic_max_tip), (urls.contains("") ? urls.size() - 1 : urls.size()) + ""));
                         } else {
                             ToastUtils.showShort(R.string.upload_failed);
                         }
@@ -384,7 +384,7 @@ public class OrderReportViewModel extends BaseViewModel implements OnResultCallb
      */
     public void updata(View view) {
         KeyboardUtils.hideSoftInput(view);
-        if (TextUtils.isEmpty(reporetInfoField.get())) {
+        if (TextUtils.isEmpty(reporetInfoField.get()) || TextUtils.isEmpty(reporetInfoField.get().trim())) {
             ToastUtils.showShort(R.string.report_detail_hit);
             return;
         }
