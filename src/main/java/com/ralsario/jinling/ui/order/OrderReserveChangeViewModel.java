@@ -445,6 +445,9 @@ public class OrderReserveChangeViewModel extends BaseViewModel {
                         // can be chosen; otherwise the other option is used if it can be. If
                         // neither can, the car fields keep their earlier values. At night the
                         // service's up money is added to the shown fare and to upMoney.
+                        if (!isNightField.get()) {
+                            upMoney = "0";
+                        }
                         if (response.getCarFee() != null && response.getCarFee().size() > 0) {
                             carFeeList = response.getCarFee();
                             OrderBeforeResponse.CarFee carFee1 = response.getCarFee().get(0);
@@ -485,7 +488,7 @@ public class OrderReserveChangeViewModel extends BaseViewModel {
                                                     carMoneyField.set(carFee2.getMoneyStr());
                                                 }
                                                 carDistanceField.set(carFee2.getDistanceStr());
-                                                distance = carFee1.getDistance();
+                                                distance = carFee2.getDistance();
                                                 carMinuteField.set(carFee2.getMinute() + StringUtils.getString(R.string.distance_time));
                                                 tripMoney = carFee2.getMoney();
                                             }
@@ -506,7 +509,7 @@ public class OrderReserveChangeViewModel extends BaseViewModel {
                                                         carMoneyField.set(carFee2.getMoneyStr());
                                                     }
                                                     carDistanceField.set(carFee2.getDistanceStr());
-                                                    distance = carFee1.getDistance();
+                                                    distance = carFee2.getDistance();
                                                     carMinuteField.set(carFee2.getMinute() + StringUtils.getString(R.string.distance_time));
                                                     tripMoney = carFee2.getMoney();
                                                 }
@@ -650,6 +653,9 @@ public class OrderReserveChangeViewModel extends BaseViewModel {
                     if (!TextUtils.isEmpty(addressId)) {
                         addressRequest = null;
                     } else {
+                        if (addressRequest == null) {
+                            addressRequest = new AddressResponse();
+                        }
                         addressRequest.setAddress(addressField.get());
                         addressRequest.setLon(tempLon);
                         addressRequest.setLat(tempLat);
@@ -663,6 +669,8 @@ public class OrderReserveChangeViewModel extends BaseViewModel {
                         latitude = tempLat;
                         longitude = tempLon;
                         beforeCreate();
+                    } else {
+                        getTotalMoney();
                     }
                 }
                 break;
@@ -704,7 +712,7 @@ public class OrderReserveChangeViewModel extends BaseViewModel {
             ToastUtils.showShort(activity.getResources().getString(R.string.location_error_tip));
             return;
         }
-        if (Float.valueOf(distance) > Float.valueOf(workDistance)) {
+        if (distance != null && workDistance != null && Float.valueOf(distance) > Float.valueOf(workDistance)) {
             showOrderNotice(StringUtils.getString(R.string.reminder), StringUtils.getString(R.string.reminder_dis), StringUtils.getString(R.string.reminder_dis_btn), true);
             return;
         }
@@ -860,14 +868,14 @@ public class OrderReserveChangeViewModel extends BaseViewModel {
      * toast and keeps the current choice. A type matching neither entry does nothing.
      */
     public void changeCarType(String carType) {
-        if (carType.equals(carFeeList.get(0).getCarType() + "")) {
+        if (carFeeList.size() > 0 && carType.equals(carFeeList.get(0).getCarType() + "")) {
             if (carFeeList.get(0).isCanChoose()) {
                 carTypeField.set(carType);
                 beforeCreate();
             } else {
                 ToastUtils.showShort(StringUtils.getString(R.string.transportation_temporarily_unavailable));
             }
-        } else if (carType.equals(carFeeList.get(1).getCarType() + "")) {
+        } else if (carFeeList.size() > 1 && carType.equals(carFeeList.get(1).getCarType() + "")) {
             if (carFeeList.get(1).isCanChoose()) {
                 carTypeField.set(carType);
                 beforeCreate();
