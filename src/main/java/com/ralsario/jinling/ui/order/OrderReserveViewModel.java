@@ -452,7 +452,8 @@ public class OrderReserveViewModel extends BaseViewModel {
                     }
                 }
                 // The total is recalculated only when an address with a phone is known. Otherwise
-                // the address picker opens, and its result (10087) triggers another beforeCreate.
+                // the address picker opens, and its result (10087) triggers another beforeCreate
+                // when the coordinates moved, else only the total is recomputed.
                 if (address == null || TextUtils.isEmpty(userPhoneField.get())) {
                     Intent intent = new Intent(activity, AddressActivity.class);
                     intent.putExtra("hm_from_reset", false);
@@ -560,6 +561,9 @@ public class OrderReserveViewModel extends BaseViewModel {
                     if (!TextUtils.isEmpty(addressId)) {
                         addressRequest = null;
                     } else {
+                        if (addressRequest == null) {
+                            addressRequest = new AddressResponse();
+                        }
                         addressRequest.setAddress(addressField.get());
                         addressRequest.setLon(lon);
                         addressRequest.setLat(lat);
@@ -573,6 +577,8 @@ public class OrderReserveViewModel extends BaseViewModel {
                         latitude = lat;
                         longitude = lon;
                         beforeCreate();
+                    } else {
+                        getTotalMoney();
                     }
                 }
                 break;
@@ -807,14 +813,14 @@ public class OrderReserveViewModel extends BaseViewModel {
     public void changeCarType(String type) {
         // Compares against the first two fee entries from the last beforeCreate, then refetches so
         // fees and totals follow the new type. A type matching neither entry is ignored.
-        if (type.equals(carFeeList.get(0).getCarType() + "")) {
+        if (!carFeeList.isEmpty() && type.equals(carFeeList.get(0).getCarType() + "")) {
             if (carFeeList.get(0).isCanChoose()) {
                 carTypeField.set(type);
                 beforeCreate();
             } else {
                 ToastUtils.showShort(StringUtils.getString(R.string.transportation_temporarily_unavailable));
             }
-        } else if (type.equals(carFeeList.get(1).getCarType() + "")) {
+        } else if (carFeeList.size() >= 2 && type.equals(carFeeList.get(1).getCarType() + "")) {
             if (carFeeList.get(1).isCanChoose()) {
                 carTypeField.set(type);
                 beforeCreate();
