@@ -601,10 +601,10 @@ public class OrderSettingViewModel extends BaseViewModel<ActivityOrderSettingBin
 
                     @Override
                     public void onError(int code, String message) {
-                        // Failures only close the loading view; no message is shown and the screen
+                        // Failures close the loading view and show the message; the screen
                         // stays open.
                         dismissLoading();
-
+                        ToastUtils.showShort(message);
                     }
                 })
                 .loadingView(getLoadingPopup())
