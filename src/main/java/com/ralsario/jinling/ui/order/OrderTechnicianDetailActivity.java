@@ -23,7 +23,7 @@ public class OrderTechnicianDetailActivity extends BasicActivity<OrderTechnician
     String orderId;
 
     /**
-     * Held from onCreate until onDestroy. It is null once released.
+     * Held while this screen is resumed: released in onPause and taken again in onResume.
      */
     private PowerManager.WakeLock wakeLock;
 
@@ -66,8 +66,8 @@ public class OrderTechnicianDetailActivity extends BasicActivity<OrderTechnician
                     PowerManager.SCREEN_BRIGHT_WAKE_LOCK | PowerManager.ACQUIRE_CAUSES_WAKEUP,
                     "OrderTechnicianDetailActivity::WakeLock"
             );
-            // Acquired without a timeout, so it stays held until releaseScreenOn runs in
-            // onDestroy.
+            // Acquired without a timeout, so it stays held until onPause or releaseScreenOn in
+            // onDestroy releases it.
             wakeLock.acquire();
         }
     }
@@ -134,9 +134,20 @@ public class OrderTechnicianDetailActivity extends BasicActivity<OrderTechnician
     }
 
     @Override
+    protected void onPause() {
+        super.onPause();
+        if (wakeLock != null && wakeLock.isHeld()) {
+            wakeLock.release();
+        }
+    }
+
+    @Override
     protected void onResume() {
         // Runs on every return to this screen, not only the first.
         super.onResume();
+        if (wakeLock != null && !wakeLock.isHeld()) {
+            wakeLock.acquire();
+        }
         // 恢复过期的计时器
         RxOnlyTimerManager.getInstance(this).checkAndRestoreExpiredTimers();
     }
