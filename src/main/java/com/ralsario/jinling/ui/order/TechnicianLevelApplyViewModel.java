@@ -116,8 +116,8 @@ public class TechnicianLevelApplyViewModel extends BaseViewModel {
                     }
                 });
 
-                // The badge and tag drawables are set only from the duration rows, so they change
-                // only for items with at least one duration.
+                // The badge and tag drawables are set only from the duration rows; items with no
+                // duration have them cleared.
                 if (data != null && data.getDurations() != null && data.getDurations().size() > 0) {
                     List<ServiceTechnicianPriceResponse.Durations> durations = data.getDurations();
                     SimpleDataBindingAdapter mAdapter = new SimpleDataBindingAdapter(1, R.layout.item_self_service_time);
@@ -151,6 +151,8 @@ public class TechnicianLevelApplyViewModel extends BaseViewModel {
                     mAdapter.setList(durations);
                 } else {
                     itemBinding.recyclerViewItem.setVisibility(View.GONE);
+                    itemBinding.ivLevel.setImageDrawable(null);
+                    itemBinding.tvTag.setBackground(null);
                 }
             }
 
@@ -247,6 +249,7 @@ public class TechnicianLevelApplyViewModel extends BaseViewModel {
                     // On failure the status keeps its last value and the list is not loaded.
                     @Override
                     public void onError(int code, String msg) {
+                        ToastUtils.showShort(msg);
                     }
                 })
                 .request();
