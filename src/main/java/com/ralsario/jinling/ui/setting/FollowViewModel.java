@@ -148,11 +148,14 @@ public class FollowViewModel extends BaseViewModel implements OnItemChildClickLi
 
             @Override
             public void onError(int code, String message) {
-                // onError has no refresh flag, so both the refresh and load-more states are
-                // closed.
+                // Both the refresh and load-more states are closed; a failed load-more also
+                // steps the page back, so the next one asks for the same page again.
                 mAdapter.setEmptyView(getErrorView(mBinding.layoutRefresh));
                 mBinding.layoutRefresh.finishRefresh(false);
                 mBinding.layoutRefresh.finishLoadMore(false);
+                if (!refresh) {
+                    mPage.pageNum--;
+                }
             }
 
         }).request();
@@ -185,7 +188,7 @@ public class FollowViewModel extends BaseViewModel implements OnItemChildClickLi
                 }
 
             } else if (view.getId() == R.id.tv_follow) {
-                // The position captured here is the row removed once the cancel request succeeds.
+                // The row at the position captured here is removed once the cancel request succeeds.
                 followClick(String.valueOf(model.getUserId()), position, type);
             }
         }
@@ -206,13 +209,17 @@ public class FollowViewModel extends BaseViewModel implements OnItemChildClickLi
             params.put("userType", "2");
         }
 
+        final Object item = mAdapter.getData().get(position);
         Flowable<ApiResponse<Object>> req = ApiFactory.getTokenApi().followCancelUser(params);
         RequestBuilder.newBuilder().requestApi(req).callback(new Callback<Object>() {
             @Override
             public void onSuccess(Object result) {
                 ToastUtils.showShort(R.string.follow_cancel_success);
                 // The row is removed locally instead of reloading the list.
-                mAdapter.remove(position);
+                int index = mAdapter.getData().indexOf(item);
+                if (index >= 0) {
+                    mAdapter.remove(index);
+                }
             }
 
             @Override
