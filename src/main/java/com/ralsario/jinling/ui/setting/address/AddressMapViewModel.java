@@ -162,6 +162,7 @@ public class AddressMapViewModel extends BaseViewModel<ActivityAddressMapBinding
         mTencentMap.setOnMapLoadedCallback(new TencentMap.OnMapLoadedCallback() {
             @Override
             public void onMapLoaded() {
+                mTencentMap.setMapType(1000);
                 createCenterMarker();
                 reverseRequest(mCenter);
             }
@@ -220,7 +221,9 @@ public class AddressMapViewModel extends BaseViewModel<ActivityAddressMapBinding
                                 // search hits.
                                 poiList.add(0, mPoiInfos.get(0));
                             }
-                            mPoiItemAdapter.updateData(poiList);
+                            if (mPoiItemAdapter != null) {
+                                mPoiItemAdapter.updateData(poiList);
+                            }
                         } else {
                             ToastUtils.showShort("暂无相关数据");
                         }
@@ -249,6 +252,9 @@ public class AddressMapViewModel extends BaseViewModel<ActivityAddressMapBinding
         mLocationManager.requestSingleFreshLocation(request, new TencentLocationListener() {
             @Override
             public void onLocationChanged(TencentLocation location, int error, String reason) {
+                if (error != TencentLocation.ERROR_OK || location == null) {
+                    return;
+                }
                 Log.i("定位成功", location.getLatitude() + "，" + location.getLongitude());
                 locationSuccess(location.getLatitude(), location.getLongitude());
             }
@@ -280,6 +286,10 @@ public class AddressMapViewModel extends BaseViewModel<ActivityAddressMapBinding
         if (centerMarker == null) {
             return;
         }
+        if (marker != null) {
+            marker.remove();
+        }
+        marker = centerMarker;
         centerMarker.setPosition(mCenter);
         // Pins the marker to the current screen pixel of mCenter, so it stays fixed on screen
         // while the map pans under it. It needs a projection, which is why it is also called from
