@@ -142,13 +142,13 @@ public class AddressViewModel extends BaseViewModel {
                             // The choice is saved to SPUtils under the same keys as the result
                             // extras, so it is still available after this screen finishes.
                             SPUtils.getInstance().put("id",commentBean.getId());
-                            SPUtils.getInstance().put("address",commentBean.getAddress() +commentBean.getAddressDetail());
+                            SPUtils.getInstance().put("address",address + addressDetail);
                             SPUtils.getInstance().put("phone",commentBean.getMobile());
                             SPUtils.getInstance().put("name",commentBean.getUserName());
                             SPUtils.getInstance().put("lat",commentBean.getLat());
                             SPUtils.getInstance().put("lon",commentBean.getLon());
                             intent.putExtra("id",commentBean.getId());
-                            intent.putExtra("address",commentBean.getAddress() +commentBean.getAddressDetail());
+                            intent.putExtra("address",address + addressDetail);
                             intent.putExtra("phone",commentBean.getMobile());
                             intent.putExtra("name",commentBean.getUserName());
                             intent.putExtra("lat",commentBean.getLat());
@@ -215,9 +215,14 @@ public class AddressViewModel extends BaseViewModel {
                 .callback(new Callback<Object>() {
                     @Override
                     public void onSuccess(Object response) {
-                        // Removes the row at the position captured when it was bound. The list is
-                        // not fetched again.
-                        commentAdapter.remove(position);
+                        // Removes this address's row wherever it is now: an earlier delete may
+                        // have moved it since it was bound. The list is not fetched again.
+                        for (int i = 0; i < commentAdapter.getData().size(); i++) {
+                            if (addressId.equals(((AddressResponse) commentAdapter.getData().get(i)).getId())) {
+                                commentAdapter.remove(i);
+                                break;
+                            }
+                        }
                     }
 
                     @Override
