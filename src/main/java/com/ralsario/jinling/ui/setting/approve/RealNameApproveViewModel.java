@@ -58,6 +58,8 @@ public class RealNameApproveViewModel extends BaseViewModel {
     public ObservableField<String> contraryField = new ObservableField<>("");
     private String mUserId;
     private TopDialog mTopDialog;
+    /** tvUp's own label, put back when a submission fails. */
+    private CharSequence mUpLabel;
     private GeneralPermissionsCenterPop generalPermissionsCenterPop;
 
     public RealNameApproveViewModel(@NonNull Application application) {
@@ -228,6 +230,10 @@ public class RealNameApproveViewModel extends BaseViewModel {
             ToastUtils.showShort(StringUtils.getString(R.string.upload_pictures));
             return;
         }
+        // Taken before the first upload only, so a second tap while one runs keeps the real label.
+        if (mUpLabel == null) {
+            mUpLabel = mBinding.tvUp.getText();
+        }
         mBinding.tvUp.setText("正在上传");
         realRequest.setFrontUrl(frontField.get());
         realRequest.setBackendUrl(contraryField.get());
@@ -237,6 +243,7 @@ public class RealNameApproveViewModel extends BaseViewModel {
             public void onSuccess(RealResponse response) {
                 // A null response leaves the status unchanged.
                 if (response == null){
+                    mBinding.tvUp.setText(mUpLabel);
                     return;
                 }
                 RealNameApproveStatus status = RealNameApproveStatus.getByValue(response.getAuditStatus());
@@ -246,6 +253,7 @@ public class RealNameApproveViewModel extends BaseViewModel {
             @Override
             public void onError(int code, String msg) {
                 ToastUtils.showShort(msg);
+                mBinding.tvUp.setText(mUpLabel);
             }
         }).request();
     }
