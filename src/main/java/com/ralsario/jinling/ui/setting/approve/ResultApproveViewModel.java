@@ -516,6 +516,7 @@ public class ResultApproveViewModel extends BaseViewModel {
             ToastUtils.showShort(StringUtils.getString(R.string.upload_pictures));
             return;
         }
+        final CharSequence oldText = mBinding.tvUp.getText();
         mBinding.tvUp.setText("正在上传");
         request.setFrontUrl(frontField.get());
         request.setBackendUrl(contraryField.get());
@@ -532,9 +533,11 @@ public class ResultApproveViewModel extends BaseViewModel {
 
                     @Override
                     public void onError(int errorCode, String errorMessage) {
+                        mBinding.tvUp.setText(oldText);
                         ToastUtils.showShort(errorMessage);
                     }
                 })
+                .loadingView(getLoadingPopup())
                 .request();
     }
 
