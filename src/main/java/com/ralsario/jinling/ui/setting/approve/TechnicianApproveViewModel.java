@@ -212,7 +212,7 @@ public class TechnicianApproveViewModel extends BaseViewModel {
                     //查看图片
                     ArrayList<LocalMedia> arrayList = avatarEntity2LocalMedia(mLicenceAdapter);
                     if (arrayList != null) {
-                        PictureSelectorUtils.previewPhoto(activity, position, arrayList);
+                        PictureSelectorUtils.previewPhoto(activity, previewIndex(adapter, position), arrayList);
                     }
                 } else if (viewId == R.id.iv_delete) {
                     TechnicianApplyRequest.OpusDtoList bean = (TechnicianApplyRequest.OpusDtoList) mLicenceAdapter.getData().get(position);
@@ -273,7 +273,7 @@ public class TechnicianApproveViewModel extends BaseViewModel {
                     //查看图片
                     ArrayList<LocalMedia> arrayList = avatarEntity2LocalMedia(mCertAdapter);
                     if (arrayList != null) {
-                        PictureSelectorUtils.previewPhoto(activity, position, arrayList);
+                        PictureSelectorUtils.previewPhoto(activity, previewIndex(adapter, position), arrayList);
                     }
                 } else if (viewId == R.id.iv_delete) {
                     TechnicianApplyRequest.OpusDtoList bean = (TechnicianApplyRequest.OpusDtoList) mCertAdapter.getData().get(position);
@@ -350,7 +350,7 @@ public class TechnicianApproveViewModel extends BaseViewModel {
                     //查看图片
                     ArrayList<LocalMedia> arrayList = avatarEntity2LocalMedia(mAdapter);
                     if (arrayList != null) {
-                        PictureSelectorUtils.previewPhoto(activity, position, arrayList);
+                        PictureSelectorUtils.previewPhoto(activity, previewIndex(adapter, position), arrayList);
                     }
                 } else if (viewId == R.id.iv_delete) {
                     TechnicianApplyRequest.OpusDtoList bean = (TechnicianApplyRequest.OpusDtoList) mAdapter.getData().get(position);
@@ -415,10 +415,10 @@ public class TechnicianApproveViewModel extends BaseViewModel {
                     //查看图片
                     ArrayList<LocalMedia> arrayList = photoEntity2LocalMedia();
                     if (arrayList != null) {
-                        PictureSelectorUtils.previewPhoto(activity, position, arrayList);
+                        PictureSelectorUtils.previewPhoto(activity, previewIndex(adapter, position), arrayList);
                     }
                 } else if (viewId == R.id.iv_delete) {
-                    TechnicianApplyRequest.OpusDtoList bean = (TechnicianApplyRequest.OpusDtoList) mAdapter.getData().get(position);
+                    TechnicianApplyRequest.OpusDtoList bean = (TechnicianApplyRequest.OpusDtoList) mPhotoAdapter.getData().get(position);
                     //删除
                     if (null != bean) {
                         userPhotoEntityList.get(position).setState("");
@@ -447,14 +447,14 @@ public class TechnicianApproveViewModel extends BaseViewModel {
         int imageTotalCount = 1;
         if (type == 1) {
             int count = 0;
-            for (int i = 0; i < userEntityList.size(); i++) {
+            for (int i = 1; i < userEntityList.size(); i++) {
                 if (!TextUtils.isEmpty(userEntityList.get(i).getOpusLink())) {
                     count++;
                 }
             }
-            // Slot 0 counts too, so the limit is the number of empty slots left in the 9-slot
-            // grid. For example, a front photo plus 2 life photos gives 9 - 3 = 6 images at most.
-            imageTotalCount = 9 - count;
+            // Slot 0 is the front photo, so the limit is the number of empty life slots 1 to 8.
+            // For example, 2 life photos give 8 - 2 = 6 images at most.
+            imageTotalCount = 8 - count;
 
         } else if (type == 4) {
             int count = 0;
@@ -664,6 +664,20 @@ public class TechnicianApproveViewModel extends BaseViewModel {
         });
     }
 
+
+    /**
+     * The preview lists only the filled slots, so a slot's place there is the number of filled
+     * slots before it in the grid.
+     */
+    private int previewIndex(BaseQuickAdapter<?, ?> adapter, int position) {
+        int index = 0;
+        for (int i = 0; i < position; i++) {
+            if (!TextUtils.isEmpty(((TechnicianApplyRequest.OpusDtoList) adapter.getData().get(i)).getOpusLink())) {
+                index++;
+            }
+        }
+        return index;
+    }
 
     /**
      * 用户展示头像
@@ -1004,8 +1018,8 @@ public class TechnicianApproveViewModel extends BaseViewModel {
                                 if (null != response && !TextUtils.isEmpty(response.getErrMsg())) {
                                     userEntityList.get(0).setState(response.getErrMsg());
                                 } else {
-                                    // Only a comparison with no error message records the front
-                                    // photo as the reference image. Until workImage is set,
+                                    // Besides the prefill, only a comparison with no error message
+                                    // records the front photo as the reference image. Until workImage is set,
                                     // life-photo slots refuse to open the picker, and every later
                                     // comparison sends this URL as the front view.
                                     workImage = frontUrl;
@@ -1174,6 +1188,7 @@ public class TechnicianApproveViewModel extends BaseViewModel {
                         entityBean.setOpusId(item.getOpusId());
                         entityBean.setOpusType(item.getOpusType());
                         entityBean.setSourceType(String.valueOf(item.getSourceType()));
+                        workImage = item.getOpusLink();
                         mAdapter.setData(0, entityBean);
                     }
                     break;
