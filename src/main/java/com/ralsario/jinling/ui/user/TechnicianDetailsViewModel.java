@@ -154,7 +154,9 @@ public class TechnicianDetailsViewModel extends BaseViewModel {
                 // 初始化标签
                 List<ServiceTechnicianLevelResponse.Tag> tags = data.getTags();
                 // The first tag goes to tvTag. Every later tag is written to tvTagTwo, so with
-                // three or more tags the last one is what shows there.
+                // three or more tags the last one is what shows there. Both are cleared first.
+                binding.tvTag.setText("");
+                binding.tvTagTwo.setText("");
                 if (tags != null && tags.size() > 0) {
                     for (int i = 0; i < tags.size(); i++) {
                         if (i == 0) {
@@ -172,9 +174,18 @@ public class TechnicianDetailsViewModel extends BaseViewModel {
                 }
                 // 设置时间状态
                 if (data != null && data.getDurations() != null && data.getDurations().size() > 0) {
-                    // Each bind marks the first duration as selected. This gives the price text
-                    // and both buttons a default choice before any tap.
-                    data.getDurations().get(0).setIsSelect("1");
+                    // A bind marks the first duration as selected only when none is selected yet.
+                    // This gives the price text and both buttons a default choice before any tap.
+                    boolean hasSelect = false;
+                    for (ServiceTechnicianLevelResponse.Durations d : data.getDurations()) {
+                        if ("1".equals(d.getIsSelect())) {
+                            hasSelect = true;
+                            break;
+                        }
+                    }
+                    if (!hasSelect) {
+                        data.getDurations().get(0).setIsSelect("1");
+                    }
                     List<ServiceTechnicianLevelResponse.Durations> timeList = new ArrayList<>();
                     timeList = data.getDurations();
                     // Each service row gets its own horizontal adapter over that service's
@@ -222,7 +233,7 @@ public class TechnicianDetailsViewModel extends BaseViewModel {
                     serviceItemListAdapter.setList(timeList);
                 } else {
                     // A service with no durations hides the time list. Its order and detail
-                    // buttons still read getDurations() and need it to be non-null.
+                    // buttons then find no duration and do nothing.
                     binding.recyclerViewItem.setVisibility(View.GONE);
                 }
                 binding.tvOrder.setOnClickListener(new View.OnClickListener() {
@@ -238,7 +249,7 @@ public class TechnicianDetailsViewModel extends BaseViewModel {
                         // The first duration flagged "1" is the one ordered. If none is flagged,
                         // the tap does nothing.
                         ServiceTechnicianLevelResponse.Durations durationData = null;
-                        for (int i = 0; i < data.getDurations().size(); i++) {
+                        for (int i = 0; data.getDurations() != null && i < data.getDurations().size(); i++) {
                             if (TextUtils.isEmpty(data.getDurations().get(i).getIsSelect()) || !("1").equals(data.getDurations().get(i).getIsSelect())) {
                                 continue;
                             }
@@ -268,7 +279,7 @@ public class TechnicianDetailsViewModel extends BaseViewModel {
                             return;
                         }
                         ServiceTechnicianLevelResponse.Durations durationData = null;
-                        for (int i = 0; i < data.getDurations().size(); i++) {
+                        for (int i = 0; data.getDurations() != null && i < data.getDurations().size(); i++) {
                             if (TextUtils.isEmpty(data.getDurations().get(i).getIsSelect()) || !("1").equals(data.getDurations().get(i).getIsSelect())) {
                                 continue;
                             }
@@ -456,12 +467,11 @@ public class TechnicianDetailsViewModel extends BaseViewModel {
                 .callback(new Callback<List<OpusEntity>>() {
                     @Override
                     public void onSuccess(List<OpusEntity> result) {
-                        // The two lists are rebuilt only when the result has items. A null or
-                        // empty result leaves the previous photos in them, while the banner below
-                        // still gets the raw result.
-                        if (result != null && result.size() != 0) {
-                            mPhotoWall.clear();
-                            photoWallList.clear();
+                        // The two lists are rebuilt on every load, so they always match the
+                        // result the banner below gets.
+                        mPhotoWall.clear();
+                        photoWallList.clear();
+                        if (result != null) {
                             for (OpusEntity e : result) {
                                 mPhotoWall.add(e);
                                 // photoWallList holds only the image links, in the same order as
@@ -528,6 +538,9 @@ public class TechnicianDetailsViewModel extends BaseViewModel {
      * @param view
      */
     public void viewQualificationsClick(View view) {
+        if (technicianInfoField.get() == null) {
+            return;
+        }
         ARouter.getInstance()
                 .build("/ui/user/detail/licence")
                 .withString("hm_cer_url", technicianInfoField.get().getCertUrl())
