@@ -220,7 +220,7 @@ public class TechnicianEditorViewModel extends BaseViewModel {
                     ArrayList<LocalMedia> localMedia = avatarEntity2LocalMedia();
                     if (localMedia != null) {
                         PictureSelectorUtils.previewPhoto(TechnicianEditorViewModel.this.activity,
-                                position, localMedia);
+                                previewIndex(adapter, position), localMedia);
                     }
                 } else if (id == R.id.iv_delete) {
                     TechnicianApplyRequest.OpusDtoList opusDtoList =
@@ -280,11 +280,11 @@ public class TechnicianEditorViewModel extends BaseViewModel {
                     ArrayList<LocalMedia> localMedia = photoEntity2LocalMedia();
                     if (localMedia != null) {
                         PictureSelectorUtils.previewPhoto(TechnicianEditorViewModel.this.activity,
-                                position, localMedia);
+                                previewIndex(adapter, position), localMedia);
                     }
                 } else if (id == R.id.iv_delete) {
                     TechnicianApplyRequest.OpusDtoList opusDtoList =
-                            (TechnicianApplyRequest.OpusDtoList) mAdapter.getData().get(position);
+                            (TechnicianApplyRequest.OpusDtoList) mPhotoAdapter.getData().get(position);
                     if (opusDtoList == null) {
                         return;
                     }
@@ -385,16 +385,15 @@ public class TechnicianEditorViewModel extends BaseViewModel {
         // selectFrontAvatar.
         switch (type) {
             case 1:
-                for (int i = 0; i < userEntityList.size(); i++) {
+                for (int i = 1; i < userEntityList.size(); i++) {
                     String link = userEntityList.get(i).getOpusLink();
                     if (!TextUtils.isEmpty(link)) {
                         mSelectCount = mSelectCount + 1;
                     }
                 }
-                // Remaining picks are the slot count minus the slots already filled. For example,
-                // 4 filled life slots allow 9 - 4 = 5 more. Slot 0 counts as filled once the face
-                // photo is set.
-                num = 9 - mSelectCount;
+                // Remaining picks are the life slot count minus the life slots already filled. For
+                // example, 4 filled life slots allow 8 - 4 = 4 more. Slot 0 is not counted.
+                num = 8 - mSelectCount;
                 break;
             case 4:
                 for (int i = 0; i < userPhotoEntityList.size(); i++) {
@@ -527,14 +526,14 @@ public class TechnicianEditorViewModel extends BaseViewModel {
         int num = 0;
         int mSelectCount = 0;
         if (isAlbum) {
-            for (int i = 0; i < userEntityList.size(); i++) {
+            for (int i = 1; i < userEntityList.size(); i++) {
                 String link = userEntityList.get(i).getOpusLink();
                 if (!TextUtils.isEmpty(link)) {
                     mSelectCount = mSelectCount + 1;
                 }
             }
-            // For example, 3 filled face/life slots leave 9 - 3 = 6 picks.
-            num = 9 - mSelectCount;
+            // For example, 3 filled life slots leave 8 - 3 = 5 picks.
+            num = 8 - mSelectCount;
         } else {
             for (int i = 0; i < userPhotoEntityList.size(); i++) {
                 String link = userPhotoEntityList.get(i).getOpusLink();
@@ -699,6 +698,20 @@ public class TechnicianEditorViewModel extends BaseViewModel {
 
             }
         });
+    }
+
+    /**
+     * The preview lists only the filled slots, so a slot's place there is the number of filled
+     * slots before it in the grid.
+     */
+    private int previewIndex(BaseQuickAdapter<?, ?> adapter, int position) {
+        int index = 0;
+        for (int i = 0; i < position; i++) {
+            if (!TextUtils.isEmpty(((TechnicianApplyRequest.OpusDtoList) adapter.getData().get(i)).getOpusLink())) {
+                index++;
+            }
+        }
+        return index;
     }
 
     /**
