@@ -207,11 +207,11 @@ public class TechnicianSelfDetailsViewModel extends BaseViewModel {
                 .callback(new Callback<List<OpusEntity>>() {
                     @Override
                     public void onSuccess(List<OpusEntity> data) {
-                        // Both lists are replaced only for a non-empty response. For null or empty
-                        // data they keep what they held before.
-                        if (data != null && data.size() != 0) {
-                            mPhotoWall.clear();
-                            photoWallList.clear();
+                        // Both lists are refilled on every load, so photos gone from the server
+                        // leave the banner, the indicator and the viewer together.
+                        mPhotoWall.clear();
+                        photoWallList.clear();
+                        if (data != null) {
                             for (OpusEntity albumsList : data) {
                                 mPhotoWall.add(albumsList);
                                 // photoWallList keeps the links in the same order as the banner
@@ -219,7 +219,7 @@ public class TechnicianSelfDetailsViewModel extends BaseViewModel {
                                 photoWallList.add(albumsList.getOpusLink());
                             }
                         }
-                        mBinding.banner.setAdapter(new BannerImageAdapter<OpusEntity>(data) {
+                        mBinding.banner.setAdapter(new BannerImageAdapter<OpusEntity>(new ArrayList<>(mPhotoWall)) {
                             @Override
                             public void onBindView(BannerImageHolder holder, OpusEntity item, int position, int size) {
                                 GlideManager.getInstance().loadNet(item.getOpusLink(), holder.imageView);
@@ -304,12 +304,14 @@ public class TechnicianSelfDetailsViewModel extends BaseViewModel {
      * This needs the profile to have loaded. Until initData succeeds, technicianField holds null.
      */
     public void commentClick(View view) {
+        TechnicianEntity technician = technicianField.get();
+        if (technician == null) return;
         // The user id is passed empty and the technician flag is set, so the comment screen is
         // keyed by the technician id.
         ARouter.getInstance().build("/ui/user/CommentActivity")
                 .withBoolean("hm_is_technician", true)
                 .withString("hm_user_id", "")
-                .withString("hm_technician_id", technicianField.get().getId())
+                .withString("hm_technician_id", technician.getId())
                 .navigation();
     }
 
