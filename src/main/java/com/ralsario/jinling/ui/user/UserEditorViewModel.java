@@ -165,9 +165,16 @@ public class UserEditorViewModel extends BaseViewModel {
             public void onItemChildClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 int viewId = view.getId();
                 if (viewId == R.id.iv_photo) {
+                    UserPhotoEntity tapped = (UserPhotoEntity) mAdapter.getData().get(position);
                     ArrayList<LocalMedia> localMedia = photoEntity2LocalMedia();
-                    if (null != localMedia) {
-                        PictureSelectorUtils.previewPhoto(activity, position, localMedia);
+                    if (null != localMedia && null != tapped && !tapped.emptyPhoto()) {
+                        int index = 0;
+                        for (int i = 0; i < position; i++) {
+                            if (!((UserPhotoEntity) mAdapter.getData().get(i)).emptyPhoto()) {
+                                index++;
+                            }
+                        }
+                        PictureSelectorUtils.previewPhoto(activity, index, localMedia);
                     }
                 } else if (viewId == R.id.iv_delete) {
                     UserPhotoEntity photoEntity = (UserPhotoEntity) mAdapter.getData().get(position);
@@ -195,7 +202,7 @@ public class UserEditorViewModel extends BaseViewModel {
      */
     private void initTimePicker() {
         Calendar startTime = Calendar.getInstance();
-        startTime.set(1900, 1, 1);
+        startTime.set(1900, 0, 1);
         Calendar selectedTime = SLSelectTimeUtils.getNowMin18yearsOld();
         Calendar nowTime = SLSelectTimeUtils.getNowMin20yearsOld();
 
@@ -748,8 +755,9 @@ public class UserEditorViewModel extends BaseViewModel {
 
 
     /**
-     * Sends an uploaded file for a face check with user type "0". For the avatar, the returned URL
-     * and opusId replace the current avatar. For a wall photo, position is the slot chosen at
+     * Sends an uploaded file for a face check with user type "0". For the avatar, a non-empty
+     * errMsg is shown; otherwise the returned URL and opusId replace the current avatar. For a
+     * wall photo, position is the slot chosen at
      * upload time. A non-empty errMsg is shown as that slot's state. Otherwise the state is
      * cleared and the slot takes the returned opusId.
      */
@@ -769,6 +777,10 @@ public class UserEditorViewModel extends BaseViewModel {
                             return;
                         }
                         if (isAvatar) {
+                            if (!TextUtils.isEmpty(response.getErrMsg())) {
+                                ToastUtils.showShort(response.getErrMsg());
+                                return;
+                            }
                             mAvatarField.set(response.getUrl());
                             avatarEntity.setImageUrl(response.getUrl());
                             avatarEntity.setOpusId(response.getOpusId());
