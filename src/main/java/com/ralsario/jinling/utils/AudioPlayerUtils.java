@@ -96,7 +96,7 @@ public class AudioPlayerUtils {
     /**
      * 内部音频准备方法（在后台线程执行）
      */
-    private void prepareAudioInternal(String audioUrl, String audioType) throws IOException {
+    private synchronized void prepareAudioInternal(String audioUrl, String audioType) throws IOException {
         Log.d(TAG, "开始准备" + audioType + "音频: " + audioUrl);
 
         // 检查URL格式
@@ -105,6 +105,7 @@ public class AudioPlayerUtils {
         }
 
         // 创建新的MediaPlayer
+        stopCurrentPlayback();
         currentMediaPlayer = new MediaPlayer();
         // This runs on the executor thread, which has no Looper, so MediaPlayer delivers its
         // listener callbacks on the main looper.
@@ -157,11 +158,11 @@ public class AudioPlayerUtils {
                 // 在主线程开始播放和显示Toast
                 mainHandler.post(() -> {
                     try {
-                        // This reads the field when the posted task runs, not the mp argument, so
-                        // if the player was released in the meantime the null check skips start().
+                        // This checks that mp is still the current player when the posted task
+                        // runs, so a player released or replaced in the meantime is not started.
                         // The isPlaying() check keeps start() from being called twice.
-                        if (currentMediaPlayer != null && !currentMediaPlayer.isPlaying()) {
-                            currentMediaPlayer.start();
+                        if (mp == currentMediaPlayer && !mp.isPlaying()) {
+                            mp.start();
                             Log.d(TAG, audioType + "音频开始播放成功");
 
                             // 显示播放开始Toast
@@ -217,7 +218,7 @@ public class AudioPlayerUtils {
     /**
      * 停止当前播放
      */
-    public void stopCurrentPlayback() {
+    public synchronized void stopCurrentPlayback() {
         if (currentMediaPlayer != null) {
             try {
                 // stop() is called only when the flag says playback started. A player that is
@@ -240,7 +241,7 @@ public class AudioPlayerUtils {
     /**
      * 释放MediaPlayer资源
      */
-    private void releaseMediaPlayer() {
+    private synchronized void releaseMediaPlayer() {
         if (currentMediaPlayer != null) {
             try {
                 currentMediaPlayer.release();
@@ -342,14 +343,22 @@ public class AudioPlayerUtils {
                 // 设置准备完成回调
                 currentMediaPlayer.setOnPreparedListener(mp -> {
                     Log.d(TAG, audioType + "本地音频准备完成，开始播放");
+                    if (mp != currentMediaPlayer) {
+                        mp.release();
+                        return;
+                    }
                     isPlaying = true;
-                    currentMediaPlayer.start();
+                    mp.start();
                     Log.d(TAG, audioType + "本地音频开始播放成功");
                 });
 
                 // 设置本地音频源
                 AssetFileDescriptor afd = context.getResources().openRawResourceFd(rawResId);
-                currentMediaPlayer.setDataSource(afd);
+                try {
+                    currentMediaPlayer.setDataSource(afd);
+                } finally {
+                    afd.close();
+                }
                 currentMediaPlayer.prepareAsync();
 
             } catch (Exception e) {
@@ -386,6 +395,7 @@ public class AudioPlayerUtils {
         mainHandler.post(() -> {
             try {
                 // 创建新的MediaPlayer
+                stopCurrentPlayback();
                 currentMediaPlayer = new MediaPlayer();
                 isPlaying = false;
 
@@ -417,8 +427,12 @@ public class AudioPlayerUtils {
                 // 设置准备完成回调
                 currentMediaPlayer.setOnPreparedListener(mp -> {
                     Log.d(TAG, audioType + "系统音频准备完成，开始播放");
+                    if (mp != currentMediaPlayer) {
+                        mp.release();
+                        return;
+                    }
                     isPlaying = true;
-                    currentMediaPlayer.start();
+                    mp.start();
                     Log.d(TAG, audioType + "系统音频开始播放成功");
                 });
 
@@ -572,6 +586,7 @@ public class AudioPlayerUtils {
 
         mainHandler.post(() -> {
             try {
+                stopCurrentPlayback();
                 currentMediaPlayer = new MediaPlayer();
                 isPlaying = false;
 
@@ -603,8 +618,12 @@ public class AudioPlayerUtils {
 
                 currentMediaPlayer.setOnPreparedListener(mp -> {
                     Log.d(TAG, "新订单通知音频准备完成，开始播放");
+                    if (mp != currentMediaPlayer) {
+                        mp.release();
+                        return;
+                    }
                     isPlaying = true;
-                    currentMediaPlayer.start();
+                    mp.start();
                     Log.d(TAG, "新订单通知音频开始播放成功");
                 });
 
