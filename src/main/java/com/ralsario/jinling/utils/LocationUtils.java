@@ -171,15 +171,9 @@ public class LocationUtils{
      * 退出时释放单例
      */
     public void removeLocationUpdatesListener(){
-        // 检查权限
-        int checkFineCode = MassageApp.getApplication().checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION);
-        int checkCoarseCode = MassageApp.getApplication().checkSelfPermission(Manifest.permission.ACCESS_COARSE_LOCATION);
-        if ((checkFineCode == PackageManager.PERMISSION_GRANTED || checkCoarseCode == PackageManager.PERMISSION_GRANTED) && locationManager != null) {
-            // Only clears the singleton, and only when permission is held and a manager was
-            // created. The next getInstance builds a new instance and re-runs the permission
-            // check.
-            uniqueInstance = null;
-        }
+        // Only clears the singleton, whatever the permission. The next getInstance builds a new
+        // instance and re-runs the permission check.
+        uniqueInstance = null;
     }
 
     /**
