@@ -745,7 +745,7 @@ public class OSSUtils {
 
         OSSAuthCredentialsProvider provider = new OSSAuthCredentialsProvider(AUTH_URL);
 
-        mOss = new OSSClient(MassageApp.getContext(), ApiFactory.host("http://" + OSS_END_POINT), provider);
+        mOss = new OSSClient(MassageApp.getContext(), ApiFactory.host("https://" + OSS_END_POINT), provider);
 
     }
 
