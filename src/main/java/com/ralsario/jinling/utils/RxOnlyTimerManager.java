@@ -11,6 +11,7 @@ import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.PowerManager;
+import android.os.SystemClock;
 import android.provider.Settings;
 import android.util.Log;
 
@@ -47,6 +48,7 @@ public class RxOnlyTimerManager {
     private PowerManager.WakeLock wakeLock;
     private Map<String, PendingIntent> alarmIntents;
     private Map<String, Long> timerStartTimes; // 记录定时器开始时间
+    private Map<String, Long> timerDurations; // 记录定时器时长（毫秒）
     
     // 广播接收器
     private BroadcastReceiver alarmReceiver = new BroadcastReceiver() {
@@ -57,6 +59,7 @@ public class RxOnlyTimerManager {
             String timerType = intent.getStringExtra("timer_type");
             if (timerType != null) {
                 Log.d(TAG, "AlarmManager触发: " + timerType);
+                cancelTimer(timerType);
                 triggerAudioPlayback(timerType);
                 
                 // 清理资源
@@ -75,6 +78,7 @@ public class RxOnlyTimerManager {
         this.disposables = new HashMap<>();
         this.alarmIntents = new HashMap<>();
         this.timerStartTimes = new HashMap<>();
+        this.timerDurations = new HashMap<>();
         this.mainHandler = new Handler(Looper.getMainLooper());
         
         // 初始化 AlarmManager
@@ -133,6 +137,7 @@ public class RxOnlyTimerManager {
             // This key must equal the "END" cases in triggerAudioPlayback and
             // checkAndRestoreExpiredTimers, or the event and the expiry check will not match it.
             String timerType = "END";
+            timerDurations.put(timerType, seconds * 1000);
             
             // 取消之前的定时器
             cancelTimer(timerType);
@@ -150,6 +155,7 @@ public class RxOnlyTimerManager {
                                 // The entry is removed before the event is posted, so the status
                                 // counts no longer include a timer that has fired.
                                 disposables.remove(timerType);
+                                cancelTimer(timerType);
                                 triggerAudioPlayback(timerType);
                                 timerStartTimes.remove(timerType);
                             },
@@ -169,13 +175,14 @@ public class RxOnlyTimerManager {
             acquireWakeLock();
             
             // 4. 使用Handler作为第三层保障
-            mainHandler.postDelayed(() -> {
-                // This Handler runnable is not stored under any key, so cancelTimer does not stop
-                // it. Only removeCallbacksAndMessages in cancelAllTimers or release clears it.
+            mainHandler.postAtTime(() -> {
+                // This Handler runnable is posted with the timer type as its token, so cancelTimer
+                // removes it, as does removeCallbacksAndMessages in cancelAllTimers or release.
                 Log.d(TAG, "Handler服务结束倒计时触发");
+                cancelTimer(timerType);
                 triggerAudioPlayback(timerType);
                 timerStartTimes.remove(timerType);
-            }, seconds * 1000);
+            }, timerType, SystemClock.uptimeMillis() + seconds * 1000);
             
             Log.d(TAG, "设置增强版服务结束倒计时: " + seconds + "秒");
             
@@ -198,6 +205,7 @@ public class RxOnlyTimerManager {
             // This key must equal the "BEFORE_END" cases in triggerAudioPlayback and
             // checkAndRestoreExpiredTimers.
             String timerType = "BEFORE_END";
+            timerDurations.put(timerType, seconds * 1000);
             
             // 取消之前的定时器
             cancelTimer(timerType);
@@ -213,6 +221,7 @@ public class RxOnlyTimerManager {
                             aLong -> {
                                 Log.d(TAG, "RxJava服务结束前倒计时触发");
                                 disposables.remove(timerType);
+                                cancelTimer(timerType);
                                 triggerAudioPlayback(timerType);
                                 timerStartTimes.remove(timerType);
                             },
@@ -232,11 +241,12 @@ public class RxOnlyTimerManager {
             acquireWakeLock();
             
             // 4. 使用Handler作为第三层保障
-            mainHandler.postDelayed(() -> {
+            mainHandler.postAtTime(() -> {
                 Log.d(TAG, "Handler服务结束前倒计时触发");
+                cancelTimer(timerType);
                 triggerAudioPlayback(timerType);
                 timerStartTimes.remove(timerType);
-            }, seconds * 1000);
+            }, timerType, SystemClock.uptimeMillis() + seconds * 1000);
             
             Log.d(TAG, "设置增强版服务结束前倒计时: " + seconds + "秒");
             
@@ -348,6 +358,7 @@ public class RxOnlyTimerManager {
                     .subscribe(
                             aLong -> {
                                 Log.d(TAG, "高可靠性倒计时触发: " + timerType);
+                                cancelTimer(timerType);
                                 triggerAudioPlayback(timerType);
                                 releaseWakeLock();
                             }
@@ -417,10 +428,9 @@ public class RxOnlyTimerManager {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && canScheduleExactAlarms) {
                 // 有权限时使用setAlarmClock（最精确）
                 try {
-                    // The same PendingIntent is passed as the alarm's show intent and as the
-                    // operation it fires.
+                    // No show intent is given, so only the operation delivers the broadcast.
                     this.alarmManager.setAlarmClock(
-                        new AlarmManager.AlarmClockInfo(triggerTime, pendingIntent), 
+                        new AlarmManager.AlarmClockInfo(triggerTime, null), 
                         pendingIntent
                     );
                     Log.d(TAG, "使用setAlarmClock设置精确闹钟: " + timerType);
@@ -524,8 +534,18 @@ public class RxOnlyTimerManager {
             Log.d(TAG, "取消AlarmManager定时器: " + timerType);
         }
         
+        // 取消Handler定时器
+        if (mainHandler != null && timerType != null) {
+            mainHandler.removeCallbacksAndMessages(timerType.intern());
+        }
+        
         // 清理时间记录
         timerStartTimes.remove(timerType);
+        
+        // 释放WakeLock（仍有其他定时器等待时保留）
+        if (disposables.isEmpty() && alarmIntents.isEmpty()) {
+            releaseWakeLock();
+        }
     }
     
     /**
@@ -630,13 +650,13 @@ public class RxOnlyTimerManager {
                 // and stays in the map.
                 switch (timerType) {
                     case "BEFORE_END":
-                        // A BEFORE_END start recorded 320000 ms ago passes the 300000 ms limit and
-                        // posts its event immediately.
-                        timeoutLimit = 300000; // 5分钟超时
+                        // A BEFORE_END timer set for 600 seconds and started 600000 ms ago reaches
+                        // its limit and posts its event immediately.
+                        timeoutLimit = timerDurations.get(timerType); // 定时器时长
                         shouldTrigger = elapsedTime >= timeoutLimit;
                         break;
                     case "END":
-                        timeoutLimit = 3600000; // 60分钟超时
+                        timeoutLimit = timerDurations.get(timerType); // 定时器时长
                         shouldTrigger = elapsedTime >= timeoutLimit;
                         break;
                 }
@@ -647,6 +667,7 @@ public class RxOnlyTimerManager {
                     // Removing through the iterator avoids ConcurrentModificationException while
                     // walking the map.
                     iterator.remove();
+                    cancelTimer(timerType);
                 }
             }
         }
