@@ -61,6 +61,8 @@ public class TopSnackbar {
         );
 
         int screenHeight = activity.getResources().getDisplayMetrics().heightPixels;
+        popupWindow.getContentView().measure(View.MeasureSpec.makeMeasureSpec(activity.getResources().getDisplayMetrics().widthPixels, View.MeasureSpec.AT_MOST),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         // Centres the popup on the anchor: an anchor centre of 540 and a width of 300 give x =
         // 390.
         int x = anchorRect.centerX() - popupWindow.getContentView().getMeasuredWidth() / 2;
