@@ -118,7 +118,7 @@ public class UserUtil {
         if(TextUtils.isEmpty(name)){
             return " ";
         }
-        if (name.length() > 6) {
+        if (name.replace("\n", "").length() > 6) {
             return name.replace("\n", "").substring(0, 6)+"...";
         }else{
             return name.replace("\n", "");
@@ -128,7 +128,7 @@ public class UserUtil {
         if(TextUtils.isEmpty(name)){
             return " ";
         }
-        if (name.length() > 8) {
+        if (name.replace("\n", "").length() > 8) {
             return name.replace("\n", "").substring(0, 8)+"...";
         }else{
             return name.replace("\n", "");
@@ -138,7 +138,7 @@ public class UserUtil {
         if(TextUtils.isEmpty(name)){
             return " ";
         }
-        if (name.length() > 12) {
+        if (name.replace("\n", "").length() > 12) {
             return name.replace("\n", "").substring(0, 12)+"...";
         }else{
             return name.replace("\n", "");
