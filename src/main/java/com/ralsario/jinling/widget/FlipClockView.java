@@ -123,7 +123,7 @@ public class FlipClockView extends View {
      * latest value.
      */
     public void setNumber(int number) {
-        if (number == mCurrentNumber) return;
+        if (!isAnimating && number == mCurrentNumber) return;
 
         mNextNumber = number;
         startAnimation();
