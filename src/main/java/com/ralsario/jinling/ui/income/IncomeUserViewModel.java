@@ -186,11 +186,14 @@ public class IncomeUserViewModel extends BaseViewModel {
 
                     @Override
                     public void onError(int code, String msg) {
-                        // This callback does not know whether a refresh or a load-more started it,
-                        // so both are finished as failed.
+                        // Both refresh and load-more are finished as failed; a failed load-more
+                        // also steps the page back.
                         mAdapter.setEmptyView(getErrorView(mBinding.layoutRefresh));
                         mBinding.layoutRefresh.finishRefresh(false);
                         mBinding.layoutRefresh.finishLoadMore(false);
+                        if (!isRefresh) {
+                            mPage.pageNum--;
+                        }
                     }
                 }).request();
     }

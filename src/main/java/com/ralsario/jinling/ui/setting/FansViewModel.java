@@ -90,7 +90,7 @@ public class FansViewModel extends BaseViewModel implements OnItemChildClickList
                     ToastUtils.showShort(R.string.data_no_more);
                     return;
                 }
-                // The page advances before the request, and onError leaves it advanced.
+                // The page advances before the request, and onError steps it back on failure.
                 mPage.nextPage();
                 requestData(false);
             }
@@ -154,6 +154,9 @@ public class FansViewModel extends BaseViewModel implements OnItemChildClickList
                         mAdapter.setEmptyView(getErrorView(mBinding.layoutRefresh));
                         mBinding.layoutRefresh.finishRefresh(false);
                         mBinding.layoutRefresh.finishLoadMore(false);
+                        if (!isRefresh) {
+                            mPage.pageNum--;
+                        }
                     }
                 })
                 .request();

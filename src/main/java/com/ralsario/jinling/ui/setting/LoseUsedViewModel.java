@@ -139,11 +139,14 @@ public class LoseUsedViewModel extends BaseViewModel {
 
             @Override
             public void onError(int code, String message) {
-                // onError has no refresh flag, so both the refresh and load-more states are
-                // closed.
+                // Both the refresh and load-more states are closed; a failed load-more also
+                // steps the page back, so the next one asks for the same page again.
                 mAdapter.setEmptyView(getErrorView(mBinding.layoutRefresh));
                 mBinding.layoutRefresh.finishRefresh(false);
                 mBinding.layoutRefresh.finishLoadMore(false);
+                if (!refresh) {
+                    mPage.pageNum--;
+                }
             }
 
         }).request();

@@ -210,12 +210,15 @@ public class WaitingUsedViewModel extends BaseViewModel {
                     mAdapter.setEmptyView(getErrorView(mBinding.layoutRefresh));
                     mBinding.layoutRefresh.finishRefresh(false);
                     mBinding.layoutRefresh.finishLoadMore(false);
+                    if (!refresh) {
+                        mPage.pageNum--;
+                    }
                 }
             }).request();
     }
 
     /**
-     * A successful claim triggers a refresh-mode reload so the coupon's new status appears. A
+     * A successful claim reloads the list from its first page so the coupon's new status appears. A
      * failure is only logged, with no message shown to the user.
      */
     private void getReceiveCoupon(String couponId, int position, ItemDiscountBinding mBing) {
@@ -223,6 +226,7 @@ public class WaitingUsedViewModel extends BaseViewModel {
                 .callback(new Callback<Object>() {
                     @Override
                     public void onSuccess(Object data) {
+                        mPage.reset();
                         requestData(true);
                     }
 
