@@ -486,8 +486,8 @@ public class ItemTechnicianOrderBindingImpl extends ItemTechnicianOrderBinding {
                 if((dirtyFlags & 0x3L) != 0) {
                     dirtyFlags |= !orderPositionEmpty ? 0x20L : 0x10L;
                 }
-                // the count-down row is always hidden
-                timeDownVisibility = android.view.View.GONE;
+                // read model.timeShow ? View.VISIBLE : View.GONE
+                timeDownVisibility = modelTimeShow ? android.view.View.VISIBLE : android.view.View.GONE;
         }
         else {
                 // Placeholders only; the view-writing block below is skipped whenever this branch
