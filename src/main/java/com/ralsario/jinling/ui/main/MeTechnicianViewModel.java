@@ -408,7 +408,11 @@ public class MeTechnicianViewModel extends BaseViewModel {
         String selectLon = SPUtils.getInstance().getString("selectLon");
         // With no selected coordinates the list is not requested and nothing is shown to the user.
         // Only coordinates rejected by shouldIntercept raise the toast below.
+        // When nothing is sent, a load-more's page is stepped back so the next one asks again.
         if (TextUtils.isEmpty(selectLat) || TextUtils.isEmpty(selectLon)) {
+            if (mPageNum > 1) {
+                mPageNum--;
+            }
             return;
         }
 
@@ -416,11 +420,16 @@ public class MeTechnicianViewModel extends BaseViewModel {
         boolean shouldInterceptLat = LocationUtils.shouldIntercept(selectLat);
         if (shouldInterceptLon || shouldInterceptLat) {
             ToastUtils.showShort(activity.getResources().getString(R.string.location_error_tip));
+            if (mPageNum > 1) {
+                mPageNum--;
+            }
             return;
         }
 
+        // The answer is placed by the page number the request was sent with.
+        final int pageNum = mPageNum;
         RequestBuilder.newBuilder()
-                .requestApi(ApiFactory.getMaleTokenApi().getServiceScope(selectLat, selectLon, mPageNum, mPageSize))
+                .requestApi(ApiFactory.getMaleTokenApi().getServiceScope(selectLat, selectLon, pageNum, mPageSize))
                 .callback(new Callback<PageResponse<ServiceScopeResponse>>() {
                     @Override
                     public void onSuccess(PageResponse<ServiceScopeResponse> body) {
@@ -429,7 +438,7 @@ public class MeTechnicianViewModel extends BaseViewModel {
                         // already shown in place.
                         if (list.isEmpty()) return;
                         // Page 1 replaces the list and every later page is appended.
-                        if (mPageNum == 1) {
+                        if (pageNum == 1) {
                             scrollUserAdapter.setList(list);
                         } else {
                             scrollUserAdapter.addData(list);
@@ -451,9 +460,14 @@ public class MeTechnicianViewModel extends BaseViewModel {
                 .callback(new Callback<Object>() {
                     @Override
                     public void onSuccess(Object body) {
-                        // A successful set removes the row at the position captured when the item
-                        // was bound.
-                        scrollUserAdapter.remove(position);
+                        // A successful set removes this user's row, wherever it is now: the list
+                        // may have been reloaded since the row was bound.
+                        for (int i = 0; i < scrollUserAdapter.getData().size(); i++) {
+                            if (TextUtils.equals(userId, ((ServiceScopeResponse) scrollUserAdapter.getData().get(i)).getUserId())) {
+                                scrollUserAdapter.remove(i);
+                                break;
+                            }
+                        }
                     }
 
                     @Override
@@ -470,8 +484,8 @@ public class MeTechnicianViewModel extends BaseViewModel {
         if (mDisposableTop != null && !mDisposableTop.isDisposed()) {
             return;
         }
-        // The first tick arrives after 10 seconds, not immediately. Each tick reloads page 1.
-        Observable.interval(10, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<Long>() {
+        // The first tick arrives immediately and then every 10 seconds. Each tick reloads page 1.
+        Observable.interval(0, 10, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<Long>() {
             @Override
             public void onSubscribe(Disposable d) {
                 mDisposableTop = d;
