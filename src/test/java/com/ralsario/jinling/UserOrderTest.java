@@ -27,6 +27,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.blankj.utilcode.util.SPUtils;
 import com.obvovel.basic.base.adapter.SimpleDataBindingAdapter;
 import com.ralsario.jinling.api.response.OrderResponse;
+import com.ralsario.jinling.api.response.ServiceTechnicianLevelResponse;
 import com.ralsario.jinling.databinding.ActOrderReportBinding;
 import com.ralsario.jinling.databinding.ActivityEvaluateBinding;
 import com.ralsario.jinling.ui.main.MainActivity;
@@ -293,15 +294,22 @@ public class UserOrderTest {
         AppHost.waitUntil(() -> "不支持的支付方式".equals(AppHost.toast()), 5000);
         assertEquals(Boolean.FALSE, backend.order(serving).get("haveAdd"));
         assertTrue(backend.table("orders").stream().noneMatch(o -> serving.equals(o.get("lastOrderId"))));
-        // Add-on: the technician's first service at its first duration, paid by balance.
+        // Add-on: the technician's first service at its second duration, paid by balance; picking the pay row redraws the service.
         row(main, pager, serving).findViewById(R.id.tv_add_bell).performClick();
         AppHost.waitUntil(() -> main.findViewById(R.id.rl_balance) != null && main.findViewById(R.id.rl_balance).isShown(), 5000);
+        View service = main.findViewById(R.id.rl_balance);
+        while (service.findViewById(R.id.recyclerView_item) == null) service = (View) service.getParent();
+        RecyclerView times = service.findViewById(R.id.recyclerView_item);
+        String second = ((ServiceTechnicianLevelResponse.Durations) ((SimpleDataBindingAdapter<?>) times.getAdapter()).getData().get(1)).getDuration();
+        times.getChildAt(1).findViewById(R.id.rl_time).performClick();
+        AppHost.idle();
         main.findViewById(R.id.rl_balance).performClick();
         AppHost.idle();
         confirmAddOn(main);
         AppHost.waitUntil(() -> serving.equals(lastOrder().get("lastOrderId")) && "2".equals(lastOrder().get("status")), 5000);
         assertEquals(Boolean.TRUE, lastOrder().get("isAdd"));
         assertEquals("1", lastOrder().get("payType"));
+        assertEquals(second, lastOrder().get("duration"));
 
         row(main, pager, done).findViewById(R.id.tv_order_finish).performClick();
         clickTag(main, "agree");
