@@ -25,7 +25,7 @@ public class RealNameApproveActivity extends BasicActivity<RealNameApproveViewMo
         switch (requestCode) {
             // Code 1 is requested for the front image and code 2 for the back, so each case
             // resumes picking for the matching side.
-            case RealNameApproveViewModel.PERMISSION_REQUEST_CODE:
+            case RealNameApproveViewModel.PERMISSION_REQUEST_CODE_FRONT:
                 // The explanation banner is closed whatever the answer. This relies on
                 // showGeneralPermissions having created it.
                 viewModel.dismisss();
@@ -41,7 +41,7 @@ public class RealNameApproveActivity extends BasicActivity<RealNameApproveViewMo
                     Toast.makeText(this, "需要WRITE_EXTERNAL_STORAGE权限", Toast.LENGTH_SHORT).show();
                 }
                 break;
-            case RealNameApproveViewModel.PERMISSION_REQUEST_CODE_FORNT:
+            case RealNameApproveViewModel.PERMISSION_REQUEST_CODE_BACK:
                 viewModel.dismisss();
                 if (grantResults.length > 0
                         && grantResults[0] == PackageManager.PERMISSION_GRANTED) {

@@ -46,8 +46,8 @@ public class RealNameApproveViewModel extends BaseViewModel {
      * The activity switches on these codes to know which side was being captured when the
      * permission answer arrives.
      */
-    public static final int PERMISSION_REQUEST_CODE = 1;
-    public static final int PERMISSION_REQUEST_CODE_FORNT = 2;
+    public static final int PERMISSION_REQUEST_CODE_FRONT = 1;
+    public static final int PERMISSION_REQUEST_CODE_BACK = 2;
     /** The permission that opens the gallery: READ_MEDIA_IMAGES from API 33, which never grants the storage one. */
     public static final String ALBUM = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? "android.permission.READ_MEDIA_IMAGES" : Manifest.permission.WRITE_EXTERNAL_STORAGE;
     /**
@@ -129,7 +129,7 @@ public class RealNameApproveViewModel extends BaseViewModel {
                 .show();
         ActivityCompat.requestPermissions(activity,
                 new String[]{ALBUM},
-                isFront ? PERMISSION_REQUEST_CODE : PERMISSION_REQUEST_CODE_FORNT);
+                isFront ? PERMISSION_REQUEST_CODE_FRONT : PERMISSION_REQUEST_CODE_BACK);
     }
 
     /**
