@@ -88,14 +88,14 @@ public class NewRechargeCoinListResponse implements MultiItemEntity {
 
     //根据购买次数、右角标和赠送物品计算列表类型
     public void setType() {
-        // 0, 1 and 2 match ORIGINAL, NO_GIFT and ALL_NEW. Any item without a gift always gets 2.
-        // An item with a gift gets 0 only if it was bought before and has no right subscript.
+        // Any item without a gift always gets ALL_NEW.
+        // An item with a gift gets ORIGINAL only if it was bought before and has no right subscript.
         if (getBuyCount() > 0 && TextUtils.isEmpty(getRightSubscriptMsg()) && !isGiftNull()) {
-            type = 0;
+            type = ORIGINAL;
         } else if ((getBuyCount() < 1 && !isGiftNull()) || (!TextUtils.isEmpty(getRightSubscriptMsg()) && !isGiftNull())) {
-            type = 1;
+            type = NO_GIFT;
         } else {
-            type = 2;
+            type = ALL_NEW;
         }
     }
 
