@@ -177,18 +177,18 @@ public class LocationUtils{
     }
 
     /**
-     * Returns true when the price must be blocked: empty text, NaN, infinity or a positive
+     * Returns true when the coordinate must be blocked: empty text, NaN, infinity or a positive
      * subnormal. Zero and negative values pass.
      */
-    public static boolean shouldIntercept(String priceStr) {
-        if (TextUtils.isEmpty(priceStr)) {
+    public static boolean shouldIntercept(String coordinate) {
+        if (TextUtils.isEmpty(coordinate)) {
             return true;
         }
         // Throws NumberFormatException on non-numeric text but accepts "NaN" and "Infinity", hence
         // the check below. Example: "1e-310" is a positive subnormal and is intercepted.
-        double price = Double.parseDouble(priceStr);
-        if (Double.isNaN(price) || Double.isInfinite(price)
-                || (price > 0d  && price < Double.MIN_NORMAL)) {
+        double value = Double.parseDouble(coordinate);
+        if (Double.isNaN(value) || Double.isInfinite(value)
+                || (value > 0d  && value < Double.MIN_NORMAL)) {
             //拦截非数字、无穷大以及极接近0的正数
             return true;
         }

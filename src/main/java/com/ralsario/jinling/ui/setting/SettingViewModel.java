@@ -95,9 +95,9 @@ public class SettingViewModel extends BaseViewModel<ActivitySettingBinding> {
     private void getAppCheckUpdate() {
         String lat = SPUtils.getInstance().getString("curLat");
         String lon = SPUtils.getInstance().getString("curLon");
-        boolean isLon = LocationUtils.shouldIntercept(lon);
-        boolean isLat = LocationUtils.shouldIntercept(lat);
-        if (isLon || isLat){
+        boolean isInvalidLon = LocationUtils.shouldIntercept(lon);
+        boolean isInvalidLat = LocationUtils.shouldIntercept(lat);
+        if (isInvalidLon || isInvalidLat){
             ToastUtils.showShort(activity.getResources().getString(R.string.location_error_tip));
             return;
         }

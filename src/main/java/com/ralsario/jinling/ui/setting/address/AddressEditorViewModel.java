@@ -221,9 +221,9 @@ public class AddressEditorViewModel extends BaseViewModel {
     String lon = SPUtils.getInstance().getString("selectLon");
     String lat = SPUtils.getInstance().getString("selectLat");
     // Stored coordinates that LocationUtils rejects stop the lookup before any request.
-    boolean hasLocationError = LocationUtils.shouldIntercept(lon);
+    boolean hasLonError = LocationUtils.shouldIntercept(lon);
     boolean hasLatError = LocationUtils.shouldIntercept(lat);
-    if (hasLocationError || hasLatError) {
+    if (hasLonError || hasLatError) {
       ToastUtils.showShort(activity.getResources().getString(R.string.location_error_tip));
       return;
     }
@@ -342,9 +342,9 @@ public class AddressEditorViewModel extends BaseViewModel {
   public void onSave(View view) {
     // Coordinates are checked before name and address. A missing location shows the location error
     // even when other fields are also empty.
-    boolean hasLocationError = LocationUtils.shouldIntercept(longitude);
+    boolean hasLonError = LocationUtils.shouldIntercept(longitude);
     boolean hasLatError = LocationUtils.shouldIntercept(latitude);
-    if (hasLocationError || hasLatError) {
+    if (hasLonError || hasLatError) {
       ToastUtils.showShort(activity.getResources().getString(R.string.location_error_tip));
       return;
     }
