@@ -241,11 +241,11 @@ public class HomeTechnicianViewModel extends BaseViewModel {
 
 
     private void getAppCheckUpdate() {
-        boolean longitude1 = LocationUtils.shouldIntercept(longitude);
-        boolean latitude1 = LocationUtils.shouldIntercept(latitude);
+        boolean isInvalidLon = LocationUtils.shouldIntercept(longitude);
+        boolean isInvalidLat = LocationUtils.shouldIntercept(latitude);
         // The update check is skipped with a toast unless both coordinates pass
         // LocationUtils.shouldIntercept.
-        if (!longitude1 && !latitude1) {
+        if (!isInvalidLon && !isInvalidLat) {
             Flowable<ApiResponse<getAppCheckUpdateResponse>> flowable = ApiFactory.getMaleTokenApi().getAppCheckUpdate(latitude, longitude);
             RequestBuilder.newBuilder().requestApi(flowable).callback(new Callback<getAppCheckUpdateResponse>() {
                 @Override
@@ -796,9 +796,9 @@ public class HomeTechnicianViewModel extends BaseViewModel {
     private void upLocation(boolean isIpAdress) {
         String selectLat = SPUtils.getInstance().getString("selectLat");
         String selectLon = SPUtils.getInstance().getString("selectLon");
-        boolean longitude1 = LocationUtils.shouldIntercept(selectLon);
-        boolean latitude1 = LocationUtils.shouldIntercept(selectLat);
-        if (longitude1 || latitude1) {
+        boolean isInvalidLon = LocationUtils.shouldIntercept(selectLon);
+        boolean isInvalidLat = LocationUtils.shouldIntercept(selectLat);
+        if (isInvalidLon || isInvalidLat) {
             ToastUtils.showShort(activity.getResources().getString(R.string.location_error_tip));
         } else {
             Flowable<ApiResponse<LocationResponse>> flowable =
@@ -1138,9 +1138,9 @@ public class HomeTechnicianViewModel extends BaseViewModel {
         }
 
 
-        boolean longitude1 = LocationUtils.shouldIntercept(longitude);
-        boolean latitude1 = LocationUtils.shouldIntercept(latitude);
-        if (longitude1 || latitude1) {
+        boolean isInvalidLon = LocationUtils.shouldIntercept(longitude);
+        boolean isInvalidLat = LocationUtils.shouldIntercept(latitude);
+        if (isInvalidLon || isInvalidLat) {
             return;
         }
 

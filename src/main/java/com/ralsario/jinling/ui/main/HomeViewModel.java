@@ -242,11 +242,11 @@ public class HomeViewModel extends BaseViewModel {
                 getLocationAdress();
                 break;
             case "refresh":
-                String latitude1 = SPUtils.getInstance().getString("selectLat");
-                String longitude1 = SPUtils.getInstance().getString("selectLon");
+                String selectLat = SPUtils.getInstance().getString("selectLat");
+                String selectLon = SPUtils.getInstance().getString("selectLon");
                 // Only reinitialises while no address is shown and no coordinates were selected,
                 // so a chosen address is never reset here.
-                if (addressField.get().equals("") && TextUtils.isEmpty(latitude1) && TextUtils.isEmpty(longitude1)) {
+                if (addressField.get().equals("") && TextUtils.isEmpty(selectLat) && TextUtils.isEmpty(selectLon)) {
                     upDateActivity();
                     getLocation();
                     initTab();

@@ -385,20 +385,20 @@ public class OrderReserveChangeViewModel extends BaseViewModel {
                             userName = address.getUserName();
                             userPhoneField.set(address.getMobile());
 
-                            String str1 = address.getAddress();
-                            String str2 = "";
+                            String addressText = address.getAddress();
+                            String addressDetail = "";
                             // The detail is appended right after the address with no separator.
                             if (address.getAddressDetail() != null && !TextUtils.isEmpty(address.getAddressDetail())) {
-                                str2 = address.getAddressDetail();
+                                addressDetail = address.getAddressDetail();
                             }
-                            if (!TextUtils.isEmpty(str1) || !TextUtils.isEmpty(str2)) {
-                                addressField.set(str1 + str2);
+                            if (!TextUtils.isEmpty(addressText) || !TextUtils.isEmpty(addressDetail)) {
+                                addressField.set(addressText + addressDetail);
                                 // An address without a server id is kept as an inline
                                 // addressRequest and sent with the order. With an id, only
                                 // addressId is sent.
                                 if (TextUtils.isEmpty(address.getId())) {
                                     addressRequest = new AddressResponse();
-                                    addressRequest.setAddress(str1);
+                                    addressRequest.setAddress(addressText);
                                     addressRequest.setLon(address.getLon());
                                     addressRequest.setLat(address.getLat());
                                     addressRequest.setCity(address.getCity());
@@ -684,14 +684,14 @@ public class OrderReserveChangeViewModel extends BaseViewModel {
      * 30 gives 198. Empty tip, discount or up money counts as 0.
      */
     public void getTotalMoney() {
-        BigDecimal b1 = new BigDecimal(tripMoney);
-        BigDecimal b2 = new BigDecimal(TextUtils.isEmpty(tipMoney) ? "0" : tipMoney);
-        BigDecimal b3 = new BigDecimal(serviceMoney);
-        BigDecimal b4 = new BigDecimal(TextUtils.isEmpty(discountMoney) ? "0" : discountMoney);
-        BigDecimal b5 = new BigDecimal(TextUtils.isEmpty(upMoney) ? "0" : upMoney);
+        BigDecimal tripBig = new BigDecimal(tripMoney);
+        BigDecimal tipBig = new BigDecimal(TextUtils.isEmpty(tipMoney) ? "0" : tipMoney);
+        BigDecimal serviceBig = new BigDecimal(serviceMoney);
+        BigDecimal disBig = new BigDecimal(TextUtils.isEmpty(discountMoney) ? "0" : discountMoney);
+        BigDecimal upBig = new BigDecimal(TextUtils.isEmpty(upMoney) ? "0" : upMoney);
 
         // stripTrailingZeros followed by toPlainString turns "200.00" into "200", not "2E+2".
-        BigDecimal bigDecimal = b2.add(b1).add(b3).add(b5).subtract(b4).stripTrailingZeros();
+        BigDecimal bigDecimal = tipBig.add(tripBig).add(serviceBig).add(upBig).subtract(disBig).stripTrailingZeros();
         payMoney = bigDecimal.toPlainString();
         moneyField.set(StringUtils.getString(R.string.service_price) + bigDecimal.toPlainString());
     }

@@ -299,24 +299,24 @@ public class OrderReserveViewModel extends BaseViewModel {
                     nickNameField.set(UserUtil.getShort8Name(address.getUserName()));
                     userName = address.getUserName();
                     userPhoneField.set(address.getMobile());
-                    String add1 = address.getAddress();
-                    String add2 = "";
+                    String addressText = address.getAddress();
+                    String addressDetail = "";
                     if (address.getAddressDetail() != null && !TextUtils.isEmpty(address.getAddressDetail())) {
-                        add2 = address.getAddressDetail();
+                        addressDetail = address.getAddressDetail();
                     }
                     // When the address text is empty, the address is looked up from the selected
                     // coordinates, but only if a phone number is already known.
-                    if (TextUtils.isEmpty(add1) && TextUtils.isEmpty(add2)) {
+                    if (TextUtils.isEmpty(addressText) && TextUtils.isEmpty(addressDetail)) {
                         if (!TextUtils.isEmpty(userPhoneField.get())) {
                             getLocation();
                         }
                     } else {
-                        addressField.set(add1 + add2);
+                        addressField.set(addressText + addressDetail);
                         // An address without an id is kept as a full AddressResponse and sent with
                         // the order in toPay. An address with an id is sent only as addressId.
                         if (TextUtils.isEmpty(address.getId())) {
                             addressRequest = new AddressResponse();
-                            addressRequest.setAddress(add1);
+                            addressRequest.setAddress(addressText);
                             addressRequest.setLon(address.getLon());
                             addressRequest.setLat(address.getLat());
                             addressRequest.setCity(address.getCity());
