@@ -243,7 +243,6 @@ public class OrderResponse {
                     isFinishShow = false;
                 }else {
                     Long endTime = 0L;
-                    String baseTime = startTime;
                     String timeLong = getTimeLong();
                     // timeLong is in minutes and must be a whole number; a value like "1.5" makes
                     // parseInt throw NumberFormatException. Empty counts as 0, so the end equals
@@ -254,7 +253,7 @@ public class OrderResponse {
                     timeLongInt = timeLongInt * 60 * 1000;
                     SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
                     try {
-                        Date date = sdf.parse(baseTime);
+                        Date date = sdf.parse(startTime);
                         Long timestamp = date.getTime();
                         endTime = timestamp+timeLongInt;
 

@@ -109,7 +109,7 @@ public class H5Helper {
         String tempKey = null;
         while (it.hasNext()) {
 
-            tempKey = (String) it.next();
+            tempKey = it.next();
             String tempVal = map.get(tempKey);
             sb.append(tempKey);
             sb.append("=");

@@ -129,8 +129,7 @@ public class H5Interface {
         if (!TextUtils.isEmpty(backUrl)) {
             String[] data = backUrl.split(",");
             byte[] decode = Base64.decode(data[1], Base64.DEFAULT);
-            Bitmap bmp = BitmapFactory.decodeByteArray(decode, 0, decode.length);
-            Bitmap bitmap = bmp;
+            Bitmap bitmap = BitmapFactory.decodeByteArray(decode, 0, decode.length);
             File file = ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.PNG, 100);
             if (file == null) {
                 return;

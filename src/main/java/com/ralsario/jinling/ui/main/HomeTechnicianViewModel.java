@@ -816,8 +816,7 @@ public class HomeTechnicianViewModel extends BaseViewModel {
                             if (TextUtils.isEmpty(address)) {
                                 address = "";
                             }
-                            String finalAddress1 = address;
-                            SPUtils.getInstance().put("location_address", finalAddress1);
+                            SPUtils.getInstance().put("location_address", address);
                             // When true, the server-derived coordinates replace the current ones.
                             // This is used when the device gave no fix.
                             if (isIpAdress){

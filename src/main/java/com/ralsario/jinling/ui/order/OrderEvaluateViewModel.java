@@ -81,10 +81,10 @@ public class OrderEvaluateViewModel extends BaseViewModel<ActivityEvaluateBindin
     }
 
     private void initView() {
-        ((ActivityEvaluateBinding) mBinding).etContent.addTextChangedListener(this);
-        ((ActivityEvaluateBinding) mBinding).recyclerView.setLayoutManager(new LinearLayoutManager(activity, RecyclerView.HORIZONTAL, false));
+        mBinding.etContent.addTextChangedListener(this);
+        mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(activity, RecyclerView.HORIZONTAL, false));
         mAdapter = new SimpleDataBindingAdapter(1, R.layout.item_star);
-        ((ActivityEvaluateBinding) mBinding).recyclerView.setAdapter(mAdapter);
+        mBinding.recyclerView.setAdapter(mAdapter);
         mAdapter.initItemListener(new SimpleDataBindingAdapter.OnItemListener() {
             @Override
             public void bindListener(Object obj, ViewDataBinding itemBinding, int position) {
@@ -136,7 +136,7 @@ public class OrderEvaluateViewModel extends BaseViewModel<ActivityEvaluateBindin
         // The counter counts untrimmed text. Save is enabled only when the trimmed text is
         // non-empty.
         lengthField.set(s.length() + "/300");
-        ((ActivityEvaluateBinding) mBinding).tvSave.setEnabled(!TextUtils.isEmpty(s.toString().trim()));
+        mBinding.tvSave.setEnabled(!TextUtils.isEmpty(s.toString().trim()));
     }
 
     

@@ -345,8 +345,7 @@ public class OrderReportViewModel extends BaseViewModel implements OnResultCallb
                 final TextView tv = (TextView) LayoutInflater.from(activity)
                         .inflate(R.layout.report_tv,
                                 actReportBinding.typeFlowlayout, false);
-                String text = message;
-                tv.setText(text);
+                tv.setText(message);
                 return tv;
             }
 
