@@ -66,6 +66,7 @@ import com.ralsario.jinling.pops.GeneralPermissionsCenterPop;
 import com.ralsario.jinling.pops.PermissionNoCenterPop;
 import com.ralsario.jinling.service.AudioPlaybackService;
 import com.ralsario.jinling.ui.audit.MyAddressAuditActivity;
+import com.ralsario.jinling.ui.setting.address.AddressEditorViewModel;
 import com.ralsario.jinling.ui.setting.address.AddressMapActivity;
 import com.ralsario.jinling.utils.AudioPlayerUtils;
 import com.ralsario.jinling.utils.LocationUtils;
@@ -456,7 +457,7 @@ public class HomeTechnicianViewModel extends BaseViewModel {
                             return;
                         }
                         intent.putExtra("hm_city",mCity);
-                        fragment.startActivityForResult(intent,200122);
+                        fragment.startActivityForResult(intent, AddressEditorViewModel.REQUEST_CODE_CHOOSE_ADDRESS);
                     }else {
                         showAddressPop();
                     }
@@ -511,7 +512,7 @@ public class HomeTechnicianViewModel extends BaseViewModel {
                     @Override
                     public void getGoogleMap() {
                         Intent intent = new Intent(fragment.getContext(), AddressMapActivity.class);
-                        fragment.startActivityForResult(intent, 200122);
+                        fragment.startActivityForResult(intent, AddressEditorViewModel.REQUEST_CODE_CHOOSE_ADDRESS);
                     }
 
                     @Override
@@ -524,9 +525,9 @@ public class HomeTechnicianViewModel extends BaseViewModel {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Request code 200122 is shared by the audit address screen and AddressMapActivity, so
+        // REQUEST_CODE_CHOOSE_ADDRESS is shared by the audit address screen and AddressMapActivity, so
         // both results land here. The result code is not checked; any non-null data is applied.
-        if (requestCode == 200122 && data != null) {
+        if (requestCode == AddressEditorViewModel.REQUEST_CODE_CHOOSE_ADDRESS && data != null) {
             String address = data.getStringExtra("address");
             latitude = data.getStringExtra("lat");
             longitude = data.getStringExtra("lon");

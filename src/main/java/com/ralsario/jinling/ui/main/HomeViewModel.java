@@ -67,6 +67,7 @@ import com.ralsario.jinling.pops.WeChatBindingPop;
 import com.ralsario.jinling.ui.audit.MyAddressAuditActivity;
 import com.ralsario.jinling.ui.main.home.HomeListFragment;
 import com.ralsario.jinling.ui.main.home.WaterfallHomeFragment;
+import com.ralsario.jinling.ui.setting.address.AddressEditorViewModel;
 import com.ralsario.jinling.ui.setting.address.AddressMapActivity;
 import com.ralsario.jinling.utils.LocationUtils;
 import com.ralsario.jinling.utils.UserUtil;
@@ -682,9 +683,9 @@ public class HomeViewModel extends BaseViewModel {
                                     return;
                                 }
                                 intent.putExtra("hm_city", mCity);
-                                // Request code 200122 is shared with the map picker and handled in
+                                // REQUEST_CODE_CHOOSE_ADDRESS is shared with the map picker and handled in
                                 // onActivityResult.
-                                fragment.startActivityForResult(intent, 200122);
+                                fragment.startActivityForResult(intent, AddressEditorViewModel.REQUEST_CODE_CHOOSE_ADDRESS);
                             } else {
                                 showAddressPop();
                             }
@@ -914,7 +915,7 @@ public class HomeViewModel extends BaseViewModel {
         super.onActivityResult(requestCode, resultCode, data);
         // A picked address becomes both the selected and the current position. Setting
         // is_stop_update_location stops later system fixes from overriding it.
-        if (requestCode == 200122) {
+        if (requestCode == AddressEditorViewModel.REQUEST_CODE_CHOOSE_ADDRESS) {
             if (data != null) {
                 String address = data.getStringExtra("address");
                 latitude = data.getStringExtra("lat");
@@ -951,7 +952,7 @@ public class HomeViewModel extends BaseViewModel {
                             @Override
                             public void getGoogleMap() {
                                 Intent intent = new Intent(activity, AddressMapActivity.class);
-                                fragment.startActivityForResult(intent, 200122);
+                                fragment.startActivityForResult(intent, AddressEditorViewModel.REQUEST_CODE_CHOOSE_ADDRESS);
 
                             }
 

@@ -51,7 +51,7 @@ public class AddressEditorViewModel extends BaseViewModel {
    * Used for both the map picker and the audit-mode picker, so onActivityResult handles their
    * results the same way.
    */
-  private static final int REQUEST_CODE_CHOOSE_ADDRESS = 200122;
+  public static final int REQUEST_CODE_CHOOSE_ADDRESS = 200122;
 
   /**
    * 姓名字段
