@@ -37,8 +37,8 @@ import java.io.IOException;
 import backend.BackendServer;
 
 /**
- * The login and account jobs (L4-L9) against the backend replacement, the issue's scenario (register
- * by phone, set a password, log in with it on a fresh start), and the checks they rest on.
+ * The login and account jobs against the backend replacement, registering by phone, setting a
+ * password and logging in with it on a fresh start, and the checks they rest on.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountLoginTest {

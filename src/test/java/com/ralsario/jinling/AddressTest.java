@@ -44,7 +44,7 @@ import java.util.Map;
 import backend.BackendServer;
 
 /**
- * The address jobs A1-A4: the address book from the Me tab and from a booking, adding and editing an
+ * The address jobs: the address book from the Me tab and from a booking, adding and editing an
  * address, picking a point on the map, and picking by keyword in audit mode.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -79,7 +79,7 @@ public class AddressTest {
     }
 
     @Test
-    public void a1TheMeAddressBookSetsTheDefaultDeletesOnConfirmAndStaysOpenOnATap() throws IOException {
+    public void theMeAddressBookSetsTheDefaultDeletesOnConfirmAndStaysOpenOnATap() throws IOException {
         save("{\"userName\":\"张三\",\"mobile\":\"13800000001\",\"address\":\"新街口\",\"addressDetail\":\"1号\",\"lat\":\"32.0417\",\"lon\":\"118.7845\"}");
         save("{\"userName\":\"李四\",\"mobile\":\"13800000002\",\"address\":\"夫子庙\",\"addressDetail\":\"2号\",\"lat\":\"32.0206\",\"lon\":\"118.7886\"}");
         AddressActivity book = bookFromMe();
@@ -103,7 +103,7 @@ public class AddressTest {
     }
 
     @Test
-    public void a2AnAddressIsAddedWithAMapPointAndEditedAfterReadingItBack() {
+    public void anAddressIsAddedWithAMapPointAndEditedAfterReadingItBack() {
         AddressActivity book = bookFromMe();
         AddressEditorActivity editor = add(book);
         pickOnMap(editor, 0);
@@ -131,7 +131,7 @@ public class AddressTest {
     }
 
     @Test
-    public void a3TheMapFindsAPlaceByKeywordAndReturnsItAsConfirmed() {
+    public void theMapFindsAPlaceByKeywordAndReturnsItAsConfirmed() {
         AddressActivity book = bookFromMe();
         AddressEditorActivity editor = add(book);
         editor.findViewById(R.id.iv_address).performClick();
@@ -160,7 +160,7 @@ public class AddressTest {
     }
 
     @Test
-    public void a4InAuditModeAnAddressIsPickedByKeywordInAChosenCity() {
+    public void inAuditModeAnAddressIsPickedByKeywordInAChosenCity() {
         backend.setAuditModel(1);
         try {
             AddressEditorActivity editor = add(bookFromMe());

@@ -49,7 +49,7 @@ import java.util.List;
 import backend.BackendServer;
 
 /**
- * The user's home and browsing (H1-H8) from the start, against the backend replacement, with the
+ * The user's home and browsing from the start, against the backend replacement, with the
  * device at 新街口 in Nanjing.
  */
 @RunWith(RobolectricTestRunner.class)

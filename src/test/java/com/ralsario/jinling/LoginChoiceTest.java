@@ -43,7 +43,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import backend.BackendServer;
 
 /**
- * S3 and L1–L3, L10, L11: invite attribution from a wake-up link, the login-method chooser, one-key,
+ * Invite attribution from a wake-up link, the login-method chooser, one-key,
  * WeChat and device login, and binding a phone after a WeChat login.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -69,8 +69,6 @@ public class LoginChoiceTest {
         UMVerifyHelper.setLoginToken(null);
         AppHost.closeAll();
     }
-
-    // ---- S3 ----
 
     @Test
     public void aWakeUpLinksInviteCodeIsBoundToTheLoggedInUser() throws IOException {
@@ -109,8 +107,6 @@ public class LoginChoiceTest {
         }
     }
 
-    // ---- L1 ----
-
     @Test
     public void theChooserStoresTheAppContentsAndWaitsForThePrivacyTick() {
         LoginTypeSelectActivity chooser = openChooser();
@@ -130,8 +126,6 @@ public class LoginChoiceTest {
         chooser.findViewById(R.id.rl_login_account).performClick();
         assertTrue(AppHost.follow(5000) instanceof AccountLoginActivity);
     }
-
-    // ---- L2 ----
 
     @Test
     public void oneKeyLoginWithTheCarriersTokenOpensTheHome() {
@@ -166,8 +160,6 @@ public class LoginChoiceTest {
         assertTrue(SPUtils.getInstance().getString("token").isEmpty());
     }
 
-    // ---- L3 ----
-
     @Test
     public void weChatLoginWithTheCodeWeChatHandsBackOpensTheHome() {
         openChooser();
@@ -199,8 +191,6 @@ public class LoginChoiceTest {
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
-    // ---- L10 ----
-
     @Test
     public void deviceLoginWithTheServersDeviceIdOpensTheHome() {
         LoginTypeSelectActivity chooser = openChooser();
@@ -216,8 +206,6 @@ public class LoginChoiceTest {
         assertEquals(backend.token(userId), SPUtils.getInstance().getString("token"));
         assertTrue(chooser.isFinishing());
     }
-
-    // ---- L11 ----
 
     @Test
     public void aWeChatUserWithoutAPhoneBindsOneFromTheHome() throws IOException {

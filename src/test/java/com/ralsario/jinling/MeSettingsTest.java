@@ -72,7 +72,7 @@ import java.util.Map;
 import backend.BackendServer;
 
 /**
- * The Me tab and settings jobs (M1-M12) from the launcher against the backend replacement, and the
+ * The Me tab and settings jobs from the launcher against the backend replacement, and the
  * checks they rest on.
  */
 @RunWith(RobolectricTestRunner.class)

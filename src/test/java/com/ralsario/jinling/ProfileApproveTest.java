@@ -62,7 +62,7 @@ import java.util.Map;
 import backend.BackendServer;
 
 /**
- * The profile and approval jobs (P1-P8) against the backend replacement. Photos are taken into the
+ * The profile and approval jobs against the backend replacement. Photos are taken into the
  * device's gallery ({@link DeviceGallery}) and picked in the picture selector's own screen, as a
  * user picks them.
  */
@@ -131,7 +131,7 @@ public class ProfileApproveTest {
         MainTechnicianActivity technician = AppHost.follow(10000);
         assertEquals(HomeTabItem.me_technician, technician.viewModel.getTabItem());
 
-        // P4, P5: the technician's own profile, then its editor, filled from what was approved
+        // The technician's own profile, then its editor, filled from what was approved
         AppHost.click(technician, "edit");
         TechnicianSelfDetailsActivity self = AppHost.follow(5000);
         ActTechnicianSelfDetailsBinding sb = AppHost.binding(self);

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * S1 and S2: the first launch's agreement, and where a launch goes from what is stored.
+ * The first launch's agreement, and where a launch goes from what is stored.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {

@@ -47,7 +47,7 @@ import java.util.List;
 import backend.BackendServer;
 
 /**
- * The technician's jobs (T1-T7) from the start with a technician's account, against the backend
+ * The technician's jobs from the start with a technician's account, against the backend
  * replacement, and the rules they rest on.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -84,8 +84,6 @@ public class TechnicianTest {
         topUp();
     }
 
-    // ---- T3 ----
-
     @Test
     public void aBookedOrderGoesThroughAcceptDepartArriveSignInFinishAndRatingAndTheUserSeesEachState() throws Exception {
         uploadEndPrompt();
@@ -121,8 +119,6 @@ public class TechnicianTest {
     }
 
 
-    // ---- T7 ----
-
     @Test
     public void theServiceIsRecordedFromArrivalUntilTheFinishWhichUploadsTheRecordingForTheOrder() throws Exception {
         String orderId = book("2003", "3003");
@@ -146,8 +142,6 @@ public class TechnicianTest {
         assertNull(org.robolectric.util.ReflectionHelpers.getField(recorder, "mRecorder"));
     }
 
-    // ---- T1 ----
-
     @Test
     public void theHomeListsUsersInRangeServesOneAndOpensANewOrderWithItsTone() throws Exception {
         String orderId = book("2002", "3002");
@@ -170,8 +164,6 @@ public class TechnicianTest {
         assertTrue(backend.table("serveApplies").stream().anyMatch(a -> "3002".equals(a.get("technicianId")) && user.equals(a.get("userId"))));
 
     }
-
-    // ---- T2 ----
 
     @Test
     public void theMeTabShowsTheTechnicianSwitchesWorkListsUsersAndSwitchesToTheUserRole() throws Exception {
@@ -204,7 +196,7 @@ public class TechnicianTest {
         assertEquals("2", String.valueOf(tech("3005").get("isWork")));
     }
 
-    // ---- T3: refuse, delete and the countdown ----
+    // ---- refuse, delete and the countdown ----
 
     @Test
     public void anUntakenOrderIsCancelledWhenItsCountdownEndsAndKeepsCountingAfterARefusedOneIsDeleted() throws Exception {
@@ -252,8 +244,6 @@ public class TechnicianTest {
         assertTrue(backend.holds((String) backend.order(orderId).get("cancelImage")));
     }
 
-    // ---- T4 ----
-
     @Test
     public void theOrderDetailKeepsTheScreenOnShowsTheOrderAndCallsTheUser() throws Exception {
         String orderId = book("2003", "3003");
@@ -272,8 +262,6 @@ public class TechnicianTest {
         Intent call = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("tel:13800000001", call.getDataString());
     }
-
-    // ---- T5, T6 ----
 
     @Test
     public void orderSettingsSaveTheSlotsTheDistanceAndTheLevel() throws Exception {

@@ -61,7 +61,7 @@ import java.util.Map;
 import backend.BackendServer;
 
 /**
- * Orders on the user's side (O1-O6) against the backend replacement, and the rules they rest on.
+ * Orders on the user's side against the backend replacement, and the rules they rest on.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UserOrderTest {

@@ -49,7 +49,7 @@ import java.util.function.Supplier;
 import backend.BackendServer;
 
 /**
- * W1–W6: the user's wallet and records, recharge, and the technician's income totals, service
+ * The user's wallet and records, recharge, and the technician's income totals, service
  * income, invite income and withdrawal records.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -71,8 +71,6 @@ public class WalletIncomeTest {
         AppHost.closeAll();
     }
 
-    // ---- W1 ----
-
     @Test
     public void aBalancePaidOrderShowsInTheSpendTabAndARechargeInTheRechargeTab() throws IOException {
         String phone = newUser();
@@ -93,8 +91,6 @@ public class WalletIncomeTest {
         assertFalse(shown(tab(wallet, 0)).contains("充值\n"));
         assertFalse(shown(tab(wallet, 1)).contains(orderId));
     }
-
-    // ---- W2 ----
 
     @Test
     public void aRechargeStaysUnpaidUntilThePaymentIsMarkedThenFillsTheWallet() throws IOException {
@@ -138,8 +134,6 @@ public class WalletIncomeTest {
         assertTrue(recharges(phone).isEmpty());
     }
 
-    // ---- W3 ----
-
     @Test
     public void theTechniciansTotalGrowsByAFinishedOrdersIncomeAndItsEntriesOpen() throws IOException {
         String tech = "13900000003";
@@ -159,8 +153,6 @@ public class WalletIncomeTest {
         assertEquals(income.getString(R.string.withdrawal_details) + "\n", shown(income.getWindow().getDecorView().findViewWithTag("trip")));
         assertTrue(tap(income, "trip") instanceof WithdrawalDetailsActivity);
     }
-
-    // ---- W4 ----
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -185,8 +177,6 @@ public class WalletIncomeTest {
         assertTrue(time.getRight() + " > " + paid.getLeft(), time.getRight() <= paid.getLeft());
     }
 
-    // ---- W5 ----
-
     @Test
     public void theInvitingTechnicianSeesTheAwardOfTheInvitedUsersFinishedOrder() throws IOException {
         String inviter = "13900000002";
@@ -200,8 +190,6 @@ public class WalletIncomeTest {
         waitShown(() -> rows, orderId);
         assertTrue(shown(rows), shown(rows).startsWith("全身推拿\n+¥" + award + "\n"));
     }
-
-    // ---- W6 ----
 
     @Test
     public void withdrawalRecordsShowTheirStateAndOnlyARefusedOneItsReason() throws IOException {
