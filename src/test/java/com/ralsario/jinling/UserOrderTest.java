@@ -310,6 +310,9 @@ public class UserOrderTest {
         assertEquals(Boolean.TRUE, lastOrder().get("isAdd"));
         assertEquals("1", lastOrder().get("payType"));
         assertEquals(second, lastOrder().get("duration"));
+        // The list reloads with the add-on on top, which moves the rows below it.
+        String addOn = (String) lastOrder().get("orderId");
+        AppHost.waitUntil(() -> rows(main, pager, 0).contains(addOn), 5000);
 
         row(main, pager, done).findViewById(R.id.tv_order_finish).performClick();
         clickTag(main, "agree");
