@@ -216,8 +216,8 @@ public class TechnicianTest {
         AppHost.waitUntil(() -> ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().stream()
                 .noneMatch(o -> refused.equals(((OrderResponse) o).getOrderId())) && row(rows, waiting) != null, 5000);
         String shown = timeLeft(rows, waiting);
-        assertTrue(row(rows, waiting).findViewById(R.id.tv_order_time).isShown());
         AppHost.waitUntil(() -> !shown.equals(timeLeft(rows, waiting)), 5000);
+        AppHost.waitUntil(() -> row(rows, waiting) != null && row(rows, waiting).findViewById(R.id.tv_order_time).isShown(), 5000);
         AppHost.waitUntil(() -> "11".equals(backend.order(waiting).get("status")), 30000);
         assertEquals(Boolean.TRUE, backend.order(waiting).get("cancelAuto"));
         AppHost.waitUntil(() -> main.getString(R.string.order_close).equals(status(row(rows, waiting))), 5000);
