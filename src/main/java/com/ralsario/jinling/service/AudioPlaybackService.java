@@ -171,7 +171,7 @@ public class AudioPlaybackService extends Service {
                     if (mWakeLock == null) {
                         return;
                     }
-                    if (mWakeLock != null && !mWakeLock.isHeld()) {
+                    if (!mWakeLock.isHeld()) {
                         try {
                             mWakeLock.acquire(30 * 60 * 1000L);
                             Log.d(TAG, "WakeLock 续期成功");
