@@ -1,6 +1,7 @@
 package com.ralsario.jinling;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -83,6 +84,8 @@ public class AccountLoginTest {
         AppHost.click(setPassword, "login_next");
         AppHost.follow(5000);
         assertEquals("abc12345", backend.user(phone).get("password"));
+        // The device keeps no copy of the password.
+        assertFalse(SPUtils.getInstance().getAll().containsValue("abc12345"));
         assertEquals("84", backend.user(phone).get("phoneCode"));
 
         restart();
@@ -169,6 +172,7 @@ public class AccountLoginTest {
         AppHost.click(newPassword, "login_next");
 
         login = AppHost.follow(5000);
+        assertFalse(SPUtils.getInstance().getAll().containsValue("new123456"));
         type(login, R.id.et_account, phone);
         type(login, R.id.et_password, "old123456");
         AppHost.click(login, "login_next");

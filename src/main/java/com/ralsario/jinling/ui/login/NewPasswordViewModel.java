@@ -163,7 +163,7 @@ public class NewPasswordViewModel extends BaseViewModel {
         RequestBuilder.newBuilder().requestApi(ApiFactory.getApi().setForgetPassword(loginRegisterRequest)).callback(new Callback<Object>() {
             @Override
             public void onSuccess(Object data) {
-                SPUtils.getInstance().put("login_pwd", passwordField.get());
+                SPUtils.getInstance().put("login_ispwd", true);
                 ARouter.getInstance().build("/ui/login/LoginAccountActivity").navigation();
             }
 

@@ -138,7 +138,7 @@ public class SetPasswordViewModel extends BaseViewModel {
         RequestBuilder.newBuilder().requestApi(ApiFactory.getMaleTokenApi().getLink("invite")).callback(new Callback<String>() {
             @Override
             public void onSuccess(String data) {
-                SPUtils.getInstance().put("login_pwd", passwordField.get());
+                SPUtils.getInstance().put("login_ispwd", true);
                 SPUtils.getInstance().put("isRegister", true);
                 SPUtils.getInstance().put("inviteLink", data);
                 //判断是否已有技师信息
