@@ -5,12 +5,12 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralsario.jinling.databinding.ActTechnicianDetailsBinding;
+import com.ralsario.jinling.databinding.ActivityTechnicianQualicationBinding;
 import com.obvovel.basic.base.BaseViewModel;
 
 public class TechnicianQualificationViewModel extends BaseViewModel {
 
-    private ActTechnicianDetailsBinding mBinding;
+    private ActivityTechnicianQualicationBinding mBinding;
 
     public TechnicianQualificationViewModel(@NonNull Application application) {
         super(application);
@@ -19,8 +19,8 @@ public class TechnicianQualificationViewModel extends BaseViewModel {
     @Override
     public void init(ViewDataBinding mainBinding) {
         super.init(mainBinding);
-        // The cast requires the activity's layout binding to be an ActTechnicianDetailsBinding.
-        // Any other binding throws ClassCastException here.
-        mBinding = (ActTechnicianDetailsBinding) mainBinding;
+        // The cast requires the activity's layout binding to be an
+        // ActivityTechnicianQualicationBinding. Any other binding throws ClassCastException here.
+        mBinding = (ActivityTechnicianQualicationBinding) mainBinding;
     }
 }
