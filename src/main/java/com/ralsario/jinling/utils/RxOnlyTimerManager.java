@@ -109,8 +109,8 @@ public class RxOnlyTimerManager {
     }
     
     /**
-     * The context is used only on the first call. Later calls return the existing instance
-     * whatever context is passed.
+     * The context is used only on the first call after start or release. Later calls return the
+     * existing instance whatever context is passed.
      */
     public static synchronized RxOnlyTimerManager getInstance(Context context) {
         if (instance == null) {
@@ -704,6 +704,9 @@ public class RxOnlyTimerManager {
         } catch (Exception e) {
             Log.e(TAG, "释放资源失败", e);
         }
+        // A released manager has no handler or receiver left, so the next getInstance builds a
+        // new one.
+        instance = null;
     }
     
     /**
