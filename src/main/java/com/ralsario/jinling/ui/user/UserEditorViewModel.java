@@ -354,7 +354,7 @@ public class UserEditorViewModel extends BaseViewModel {
 
                     @Override
                     public void onError(int code, String msg) {
-
+                        ToastUtils.showShort(msg);
                     }
                 })
                 .request();
