@@ -103,7 +103,7 @@ public class TechnicianTest {
         AppHost.waitUntil(() -> played.stream().anyMatch(s -> s.contains("temp_audio_")), 10000);
         assertEquals("¥" + backend.order(orderId).get("technicianIncome"), earns);
 
-        click(row(rows, orderId), R.id.tv_evaluate);
+        click(rows, orderId, R.id.tv_evaluate);
         ShadowActivity.IntentForResult rate = shadowOf(main).getNextStartedActivityForResult();
         shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(11086, rate.requestCode);
@@ -207,10 +207,10 @@ public class TechnicianTest {
         MainTechnicianActivity main = technicianHome("13900000002");
         RecyclerView rows = orderTab(main, refused);
 
-        click(row(rows, refused), R.id.tv_refuse);
+        click(rows, refused, R.id.tv_refuse);
         AppHost.click(main, "confirm");
         AppHost.waitUntil(() -> "22".equals(backend.order(refused).get("status")), 5000);
-        click(row(rows, refused), R.id.tv_delete);
+        click(rows, refused, R.id.tv_delete);
         AppHost.waitUntil(() -> Boolean.TRUE.equals(backend.order(refused).get("techDeleted")), 5000);
 
         AppHost.waitUntil(() -> ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().stream()
@@ -230,11 +230,11 @@ public class TechnicianTest {
         DeviceGallery.install();
         MainTechnicianActivity main = technicianHome("13900000002");
         RecyclerView rows = orderTab(main, orderId);
-        click(row(rows, orderId), R.id.tv_accept);
+        click(rows, orderId, R.id.tv_accept);
         AppHost.click(main, "confirm");
         assertUserSees(orderId, "21");
 
-        click(row(rows, orderId), R.id.tv_cancel_start_off);
+        click(rows, orderId, R.id.tv_cancel_start_off);
         DeviceGallery.choose(popView(main, R.id.rl_add), Color.BLUE);
         AppHost.waitUntil(() -> popView(main, R.id.iv_delete).isShown(), 8000);
         ((TextView) popView(main, R.id.edit)).setText("客户联系不上");
@@ -414,19 +414,19 @@ public class TechnicianTest {
 
     /** Accepts, departs and arrives from the row, each step as the user sees it. */
     private void acceptDepartArrive(MainTechnicianActivity main, RecyclerView rows, String orderId) {
-        click(row(rows, orderId), R.id.tv_accept);
+        click(rows, orderId, R.id.tv_accept);
         AppHost.click(main, "confirm");
         assertUserSees(orderId, "21");
-        click(row(rows, orderId), R.id.tv_start_off);
+        click(rows, orderId, R.id.tv_start_off);
         AppHost.click(main, "agree");
         assertUserSees(orderId, "3");
-        click(row(rows, orderId), R.id.tv_reach);
+        click(rows, orderId, R.id.tv_reach);
         assertUserSees(orderId, "31");
     }
 
     /** Signs in at the service address with a photo, as the row offers after arrival. */
     private void signIn(MainTechnicianActivity main, RecyclerView rows, String orderId) throws Exception {
-        click(row(rows, orderId), R.id.tv_service);
+        click(rows, orderId, R.id.tv_service);
         popView(main, R.id.rl_add).performClick();
         takePhoto(main);
         AppHost.waitUntil(() -> "图片上传成功".equals(AppHost.toast()), 10000);
@@ -436,8 +436,7 @@ public class TechnicianTest {
 
     /** Finishes with the finish button the row shows: a service just started is finished early. */
     private void finish(MainTechnicianActivity main, RecyclerView rows, String orderId) {
-        AppHost.waitUntil(() -> row(rows, orderId) != null && row(rows, orderId).findViewById(R.id.tv_finish_before).isShown(), 5000);
-        click(row(rows, orderId), R.id.tv_finish_before);
+        click(rows, orderId, R.id.tv_finish_before);
         AppHost.click(main, "agree");
         assertUserSees(orderId, "41");
     }
@@ -463,8 +462,10 @@ public class TechnicianTest {
         return ((TextView) row.findViewById(R.id.tv_status)).getText().toString();
     }
 
-    private static void click(View row, int id) {
-        row.findViewById(id).performClick();
+    /** Taps the order row's button once the app shows it, as a user would. */
+    private static void click(RecyclerView rows, String orderId, int id) {
+        AppHost.waitUntil(() -> row(rows, orderId) != null && row(rows, orderId).findViewById(id).isShown(), 5000);
+        row(rows, orderId).findViewById(id).performClick();
         AppHost.idle();
     }
 

@@ -317,6 +317,7 @@ public class UserOrderTest {
         row(main, pager, done).findViewById(R.id.tv_order_finish).performClick();
         clickTag(main, "agree");
         AppHost.waitUntil(() -> "5".equals(backend.order(done).get("status")), 5000);
+        AppHost.waitUntil(() -> row(main, pager, done).findViewById(R.id.tv_delete).isShown(), 5000);
         row(main, pager, done).findViewById(R.id.tv_delete).performClick();
         AppHost.waitUntil(() -> Boolean.TRUE.equals(backend.order(done).get("userDeleted")), 5000);
         AppHost.waitUntil(() -> !rows(main, pager, 0).contains(done), 5000);
